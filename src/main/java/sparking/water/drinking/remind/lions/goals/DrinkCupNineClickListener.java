@@ -1,0 +1,18 @@
+package sparking.water.drinking.remind.lions.goals;
+
+import android.view.View;
+
+/**
+ * Adds id[8], the size shown by pt6, and logs it as "Drink" instead of "Water".
+ */
+class DrinkCupNineClickListener implements View.OnClickListener {
+    final WaterFragment fragment;
+    DrinkCupNineClickListener(WaterFragment b){
+        fragment=b;
+    }
+    @Override
+    public void onClick(View view) {
+        fragment.addIntake(fragment.id[8], fragment.cp8,"Drink");
+
+    }
+}

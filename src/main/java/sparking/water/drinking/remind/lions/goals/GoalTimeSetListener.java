@@ -1,0 +1,20 @@
+package sparking.water.drinking.remind.lions.goals;
+
+import android.app.TimePickerDialog;
+import android.widget.TimePicker;
+
+class GoalTimeSetListener implements TimePickerDialog.OnTimeSetListener {
+	final WaterGoal goal;
+
+	GoalTimeSetListener(WaterGoal goal2) {
+		goal = goal2;
+	}
+
+	@Override
+	public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
+		// hourOfDay is 0..23; the picked time is stored before the display is updated.
+		goal.selectedHour = hourOfDay;
+		goal.selectedMinute = minute;
+		goal.updateTime(goal.selectedHour, goal.selectedMinute, goal.timeView);
+	}
+}

@@ -1,0 +1,8 @@
+package sparking.water.drinking.remind.lions.goals;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class Helper {
+
+}

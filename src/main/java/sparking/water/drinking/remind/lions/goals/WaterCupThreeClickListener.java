@@ -1,0 +1,18 @@
+package sparking.water.drinking.remind.lions.goals;
+
+import android.view.View;
+
+/**
+ * Adds id[2], the size shown by pt3; in ml this is 250.
+ */
+class WaterCupThreeClickListener implements View.OnClickListener {
+    final WaterFragment fragment;
+    WaterCupThreeClickListener(WaterFragment b){
+        fragment=b;
+    }
+    @Override
+    public void onClick(View view) {
+        fragment.addIntake(fragment.id[2], fragment.cp3, "Water");
+
+    }
+}

@@ -1,0 +1,18 @@
+package sparking.water.drinking.remind.lions.goals;
+
+import android.view.View;
+
+/**
+ * Adds id[1], the size shown by pt2; in ml this is 200.
+ */
+class WaterCupTwoClickListener implements View.OnClickListener {
+    final WaterFragment fragment;
+    WaterCupTwoClickListener(WaterFragment b){
+        fragment=b;
+    }
+    @Override
+    public void onClick(View view) {
+        fragment.addIntake(fragment.id[1], fragment.cp2, "Water");
+
+    }
+}
