@@ -62,7 +62,7 @@ class AppLoadTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object[] params) {
-		return pickRandomApps((Void[]) params);
+		return pickRandomApps(null);
 	}
 
 	@Override

@@ -20,7 +20,7 @@ class ColorAdListener extends AdListener {
 	 */
 	@Override
 	public void onAdClosed() {
-		fragment.startActivity(new Intent(fragment.r(), ChangeColor.class));
+		fragment.startActivity(new Intent(fragment.getActivity(), ChangeColor.class));
 		fragment.reloadAds();
 	}
 

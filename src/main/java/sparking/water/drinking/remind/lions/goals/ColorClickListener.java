@@ -16,7 +16,7 @@ class ColorClickListener implements View.OnClickListener {
 		if (fragment.colorAd.isLoaded()) {
 			fragment.colorAd.show();
 		} else {
-			fragment.startActivity(new Intent(fragment.r(), ChangeColor.class));
+			fragment.startActivity(new Intent(fragment.getActivity(), ChangeColor.class));
 		}
 	}
 }

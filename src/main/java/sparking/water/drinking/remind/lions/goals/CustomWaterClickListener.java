@@ -15,9 +15,9 @@ class CustomWaterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (fragment.waterUnit.equalsIgnoreCase("ml")) {
-            fragment.startActivityForResult(new Intent(fragment.r(), Customvalue.class), 2);
+            fragment.startActivityForResult(new Intent(fragment.getActivity(), Customvalue.class), 2);
         } else {
-            fragment.startActivityForResult(new Intent(fragment.r(), OzCustomValue.class), 2);
+            fragment.startActivityForResult(new Intent(fragment.getActivity(), OzCustomValue.class), 2);
         }
 
     }

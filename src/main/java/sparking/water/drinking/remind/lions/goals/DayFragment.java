@@ -26,8 +26,8 @@ public class DayFragment extends Fragment {
     SharedPreferences appPrefs, cachePrefs;
     SharedPreferences.Editor appEditor, cacheEditor;
     @Override
-    public void K() {
-        super.K();
+    public void onStop() {
+        super.onStop();
     }
     TextView hintView, graphButton;
     RelativeLayout mainLayout;
@@ -46,24 +46,24 @@ public class DayFragment extends Fragment {
         // stored.
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy");
         today = df.format(calendar.getTime());
-        db = new DatabaseHelper(r());
+        db = new DatabaseHelper(getActivity());
         hintView = fragmentView.findViewById(R.id.hintId);
         graphButton = fragmentView.findViewById(R.id.grapgBtn);
-        prefs = r().getSharedPreferences("RemPref", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("RemPref", Context.MODE_PRIVATE);
         editor = prefs.edit();
         // Falls back to the default colour when "tcolor" was never saved; a stored value that
         // Color.parseColor cannot read throws here.
         graphButton.setBackgroundColor(Color.parseColor(prefs.getString("tcolor", "#3982a5")));
-        typeface = Typeface.createFromAsset(r().getAssets(), "fonts/FB.ttf");
+        typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/FB.ttf");
         mainLayout = fragmentView.findViewById(R.id.mainlayoutId);
-        graphButton.setOnClickListener(new GraphClickListener(this));
+        graphButton.setOnClickListener(new OpenGraphClickListener(this));
         graphButton.setTypeface(typeface);
         List intakes = db.getIntakesForDate(today);
         // Reverses the list in place, so the adapter shows entries in the opposite order to the
         // one the query returned.
         Collections.reverse(intakes);
         ListView listview = fragmentView.findViewById(R.id.list);
-        HistoryAdapter adapter = new HistoryAdapter(r(), R.layout.history_style, intakes);
+        HistoryAdapter adapter = new HistoryAdapter(getActivity(), R.layout.history_style, intakes);
         listview.setAdapter(adapter);
         // nothing recorded for today: show the hint instead of the graph button
         if (intakes.size() == 0) {

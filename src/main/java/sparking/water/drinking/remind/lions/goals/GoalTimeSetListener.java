@@ -13,8 +13,8 @@ class GoalTimeSetListener implements TimePickerDialog.OnTimeSetListener {
 	@Override
 	public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
 		// hourOfDay is 0..23; the picked time is stored before the display is updated.
-		goal.selectedHour = hourOfDay;
-		goal.selectedMinute = minute;
-		goal.updateTime(goal.selectedHour, goal.selectedMinute, goal.timeView);
+		goal.hour = hourOfDay;
+		goal.minute = minute;
+		goal.setStartTime(goal.hour, goal.minute, goal.morningTimeText);
 	}
 }

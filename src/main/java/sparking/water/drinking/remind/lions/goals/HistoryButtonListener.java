@@ -13,6 +13,6 @@ class HistoryButtonListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Opens the graph view of the history.
-		fragment.startActivity(new Intent(fragment.r(), LineActivity.class));
+		fragment.startActivity(new Intent(fragment.getActivity(), LineActivity.class));
 	}
 }

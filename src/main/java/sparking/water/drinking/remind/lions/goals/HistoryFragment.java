@@ -26,22 +26,22 @@ public class HistoryFragment extends Fragment
 	@Nullable
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.total_hsitory_fragment, container, false);
-		interstitialAd = new InterstitialAd(r());
+		interstitialAd = new InterstitialAd(getActivity());
 		interstitialAd.setAdUnitId(getString(R.string.interstitial));
-		Toast.makeText(r(), "Please wait ad loading...", 100).show();
+		Toast.makeText(getActivity(), "Please wait ad loading...", 100).show();
 		interstitialAd.setAdListener(new HistoryAdListener(this));
 		interstitialAd.loadAd(new AdRequest.Builder().build());
-		historyDb = new DatabaseHelper(r());
+		historyDb = new DatabaseHelper(getActivity());
 		List historyList = historyDb.getHistory();
 		hintText = (TextView) rootView.findViewById(R.id.hintId);
 		graphButton = (TextView) rootView.findViewById(R.id.grapgBtn);
-		boldFont = Typeface.createFromAsset(r().getAssets(), "fonts/FB.ttf");
+		boldFont = Typeface.createFromAsset(getActivity().getAssets(), "fonts/FB.ttf");
 		// The list is shown in the reverse of the order getHistory returns.
 		Collections.reverse(historyList);
 		graphButton.setOnClickListener(new HistoryButtonListener(this));
 		graphButton.setTypeface(boldFont);
 		ListView listView = (ListView) rootView.findViewById(R.id.list);
-		listView.setAdapter(new TotalHistoryAdapter(r(), R.layout.history_style, historyList));
+		listView.setAdapter(new TotalHistoryAdapter(getActivity(), R.layout.history_style, historyList));
 		// With no entries the hint text is shown and the graph button is hidden, since there is
 		// nothing to plot.
 		if (historyList.size() == 0) {

@@ -86,5 +86,12 @@ public class IntakeRecord {
 	{
 		return quantity;
 	}
+	/**
+	 * getDailyTotals keeps each name's summed quantity in id, so this answers that sum.
+	 */
+	public int getAmount()
+	{
+		return id;
+	}
 	
 }

@@ -33,7 +33,7 @@ public class IntervalAlaram extends android.support.v7.app.AppCompatActivity {
      * Unsaved prefs default to 2 for "intervalhour" and 0 for "intervaltime". This method does not
      * write i or j to prefs.
      */
-    private void scheduleAlarm(int i,int j)
+    void scheduleAlarm(int i,int j)
     {
        // Set up the alarm for the stored interval again so it can be cancelled, then schedule the new one
        alarmReceiver.scheduleAlarm(getApplicationContext(),prefs.getInt("intervalhour",2),prefs.getInt("intervaltime",0));

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
  * Hosts the four tabs. On the very first launch it also schedules the reminder alarm and switches
  * the reminder on.
  */
-public class MainActivity extends android.support.v7.app.aj {
+public class MainActivity extends android.support.v7.app.AppCompatActivity {
     private int[] tabIcons = {
             R.drawable.ic_local_drink_white_48dp,
             R.drawable.ic_settings_white_48dp,
@@ -41,7 +41,7 @@ public class MainActivity extends android.support.v7.app.aj {
      * Fragments are added in tab order, so tabIcons must list icons in this same order.
      */
     private void setupViewPager(ViewPager viewPager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(this, j());
+        TabPagerAdapter adapter = new TabPagerAdapter(this, getSupportFragmentManager());
         adapter.addFragment(new WaterFragment(), "ONE");
         adapter.addFragment(new SettingsFragment(), "TWO");
         adapter.addFragment(new DayFragment(), "THREE");
@@ -50,10 +50,10 @@ public class MainActivity extends android.support.v7.app.aj {
     }
 
     private void setupTabIcons() {
-        tabLayout.a(0).c(tabIcons[0]);
-        tabLayout.a(1).c(tabIcons[1]);
-        tabLayout.a(2).c(tabIcons[2]);
-        tabLayout.a(3).c(tabIcons[3]);
+        tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+        tabLayout.getTabAt(2).setIcon(tabIcons[2]);
+        tabLayout.getTabAt(3).setIcon(tabIcons[3]);
     }
     /**
      * Reads "scolor" and "tcolor" from RemPref, so remPrefs must be loaded first. Color.parseColor
@@ -84,7 +84,7 @@ public class MainActivity extends android.support.v7.app.aj {
         remPrefEditor = remPrefs.edit();
         applyThemeColors();
         AdView mAdView = (AdView) findViewById(R.id.banner);
-        mAdView.a(new com.google.android.gms.ads.f().a());
+        mAdView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
         // "first" stays 0 until this block commits 1, so it runs once per install. With nothing
         // saved, the interval defaults to 2 hours 0 minutes, and scheduleAlarm leaves the boot

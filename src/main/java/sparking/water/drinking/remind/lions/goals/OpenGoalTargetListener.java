@@ -12,7 +12,7 @@ class OpenGoalTargetListener implements View.OnClickListener
     }
     @Override
         public void onClick(View view) {
-        Intent in = new Intent(fragment.r(), WriteTarget.class);
+        Intent in = new Intent(fragment.getActivity(), WriteTarget.class);
             in.putExtra("waterGoal", "morningGoal");
             // Starting from the fragment sends the reply to GoalFragment.onActivityResult, under
             // request code 5.

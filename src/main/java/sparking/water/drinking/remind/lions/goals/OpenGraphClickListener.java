@@ -15,6 +15,6 @@ class OpenGraphClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        fragment.a(new Intent(fragment.r(), GraphActivity.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), GraphActivity.class));
     }
 }

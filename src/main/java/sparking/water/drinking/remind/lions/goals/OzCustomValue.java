@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Screen for choosing a custom value with a seek bar. Save, cancel and seek handling live in
  * listeners that receive this activity.
  */
-public class OzCustomValue extends android.support.v7.app.aj {
+public class OzCustomValue extends android.support.v7.app.AppCompatActivity {
     SeekBar seekBar;
     TextView valueText;
     Button cancelButton,saveButton;

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Edits the reminder settings in RemPref: on or off, start and end times, and the interval.
  */
-public class ReminderActivity extends android.support.v7.app.aj {
+public class ReminderActivity extends android.support.v7.app.AppCompatActivity {
     Switch reminderSwitch,extraSwitch;
     TextView startTimeText,endTimeText,intervalText;
     LinearLayout startTimeLayout,endTimeLayout,intervalLayout;
@@ -41,7 +41,7 @@ public class ReminderActivity extends android.support.v7.app.aj {
     private TimePickerDialog.OnTimeSetListener timeSetListener = new ReminderTimeSetListener(this) ;
 
     /*Save the starting time*/
-    private void saveStartTime( int hour,int minute,TextView view){
+    void saveStartTime( int hour,int minute,TextView view){
         String amPm;
         // Stored as seconds since midnight so SampleAlarmReceiver can compare it with its own
         // clock; 7:30 gives 7*3600 + 30*60 = 27000.
@@ -131,10 +131,10 @@ public class ReminderActivity extends android.support.v7.app.aj {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reminder);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        l().c(true);
-        l().b(true);
-        l().a("Reminder");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Reminder");
         remPrefs = getApplicationContext().getSharedPreferences("RemPref", Context.MODE_PRIVATE);
         remPrefEditor = remPrefs.edit();
         // Runs after toolbar and remPrefs are both assigned, since applyThemeColors reads them.
@@ -150,7 +150,7 @@ public class ReminderActivity extends android.support.v7.app.aj {
         endTimeText=(TextView)findViewById(R.id.endTxtId);
         intervalText=(TextView)findViewById(R.id.intervalTxtId);
         AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-        mAdView.a(new com.google.android.gms.ads.f().a());
+        mAdView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
         // Saved texts are shown only when remkey is "yes" in any case. The fallback texts are for
         // display only and are never written back.

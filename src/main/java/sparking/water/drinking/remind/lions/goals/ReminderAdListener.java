@@ -20,7 +20,7 @@ class ReminderAdListener extends AdListener {
 	 */
 	@Override
 	public void onAdClosed() {
-		fragment.startActivity(new Intent(fragment.r(), ReminderActivity.class));
+		fragment.startActivity(new Intent(fragment.getActivity(), ReminderActivity.class));
 		fragment.reloadAds();
 	}
 

@@ -21,7 +21,7 @@ class ReminderCheckedListener implements CompoundButton.OnCheckedChangeListener 
             this.activity.alarmReceiver.cancelAlarm(this.activity.getApplicationContext());
             // If the keys are missing, the interval falls back to intervalhour 2 and intervaltime
             // 0.
-            this.activity.alarmReceiver.setAlarm(this.activity.getApplicationContext(), this.activity.remPrefs.getInt("intervalhour", 2), this.activity.remPrefs.getInt("intervaltime", 0));
+            this.activity.alarmReceiver.scheduleAlarm(this.activity.getApplicationContext(), this.activity.remPrefs.getInt("intervalhour", 2), this.activity.remPrefs.getInt("intervaltime", 0));
             this.activity.remPrefEditor.putString("remkey", "yes");
             // commit writes synchronously and returns only after the write finishes.
             this.activity.remPrefEditor.commit();
@@ -30,7 +30,7 @@ class ReminderCheckedListener implements CompoundButton.OnCheckedChangeListener 
         this.activity.reminderLayout.setVisibility(8);
         this.activity.remPrefEditor.putString("remkey", "no");
         this.activity.remPrefEditor.commit();
-        this.activity.alarmReceiver.setAlarm(this.activity.getApplicationContext(), this.activity.remPrefs.getInt("intervalhour", 2), this.activity.remPrefs.getInt("intervaltime", 0));
+        this.activity.alarmReceiver.scheduleAlarm(this.activity.getApplicationContext(), this.activity.remPrefs.getInt("intervalhour", 2), this.activity.remPrefs.getInt("intervaltime", 0));
         this.activity.alarmReceiver.cancelAlarm(this.activity.getApplicationContext());
     }
 }

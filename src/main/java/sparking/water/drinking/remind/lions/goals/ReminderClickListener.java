@@ -16,7 +16,7 @@ class ReminderClickListener implements View.OnClickListener {
 		if (fragment.reminderAd.isLoaded()) {
 			fragment.reminderAd.show();
 		} else {
-			fragment.startActivity(new Intent(fragment.r(), ReminderActivity.class));
+			fragment.startActivity(new Intent(fragment.getActivity(), ReminderActivity.class));
 		}
 	}
 }

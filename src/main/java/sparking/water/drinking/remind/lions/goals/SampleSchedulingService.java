@@ -5,8 +5,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
-import android.support.v4.app.dn;
-import android.support.v4.app.do_;
+import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.WakefulBroadcastReceiver;
 
 /**
@@ -30,15 +29,15 @@ public class SampleSchedulingService extends IntentService {
         PendingIntent activity = PendingIntent.getActivity(this, 0,
                 new Intent(this, MainActivity.class),0);
 
-        do_ builder = new do_(this)
-                .a(R.drawable.ic_local_drink_white_48dp)
-                .a("Water for Health")
-                .a(new dn().c(message))
-                .e(true)
-                .c(Notification.PRIORITY_HIGH)
-                .b(message);
-        builder.a(activity);
-        notificationManager.notify(NOTIFICATION_ID, builder.c());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
+                .setSmallIcon(R.drawable.ic_local_drink_white_48dp)
+                .setContentTitle("Water for Health")
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
+                .setAutoCancel(true)
+                .setPriority(Notification.PRIORITY_HIGH)
+                .setContentText(message);
+        builder.setContentIntent(activity);
+        notificationManager.notify(NOTIFICATION_ID, builder.build());
     }
     @Override
     protected void onHandleIntent(Intent intent) {

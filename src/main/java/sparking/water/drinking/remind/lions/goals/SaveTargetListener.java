@@ -16,12 +16,12 @@ class SaveTargetListener implements View.OnClickListener
     public void onClick(View view) {
         // Blank or whitespace-only input shows a toast, returns RESULT_CANCELED and closes the
         // screen. Bad numbers keep it open.
-        if(activity.targetInput.getText().toString().trim().length()>0) {
+        if(activity.goalInput.getText().toString().trim().length()>0) {
             int water2;
             try {
                 // Non-numeric text, or a number outside int range, throws here and leaves the
                 // screen open.
-                water2=Integer.parseInt(activity.targetInput.getText().toString().trim().toString());
+                water2=Integer.parseInt(activity.goalInput.getText().toString().trim().toString());
             } catch (NumberFormatException e) {
                 Toast.makeText(activity,"Enter valid number",Toast.LENGTH_SHORT).show();
                 return;
@@ -29,7 +29,7 @@ class SaveTargetListener implements View.OnClickListener
             // Only 1 to 9999 is saved under goalKey and sent back as "result". Zero, negatives and
             // 10000 or more are rejected.
             if(water2>0&&water2<10000) {
-                activity.editor.putInt(activity.goalKey, water2);
+                activity.editor.putInt(activity.waterGoal, water2);
                 activity.editor.commit();
 
                 Intent i=new Intent();

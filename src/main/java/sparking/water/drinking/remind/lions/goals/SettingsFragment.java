@@ -18,9 +18,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -46,7 +46,7 @@ import org.json.JSONObject;
  */
 public class SettingsFragment extends Fragment
 {
-	protected f_2 imageLoader = f_2.a();
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 	ArrayList apps = new ArrayList();
 	LinearLayout adLayout;
 	TextView adAppName;
@@ -55,9 +55,9 @@ public class SettingsFragment extends Fragment
 	ArrayList pickedIndices;
 
 	String ownPackage, responseBody;
-	d_2 imageOptions;
+	DisplayImageOptions imageOptions;
 
-	String appListUrl = "http://www.apps.example/applist.php";
+	String appListUrl = System.getProperty("applist.url", "http://www.apps.example/applist.php");
 	Typeface regularFont, boldFont;
 	/**
 	 * Created with the fragment, so messages from AppLoadTask are handled on the thread that built
@@ -89,8 +89,8 @@ public class SettingsFragment extends Fragment
 		remindFriendLabel = (TextView) rootView.findViewById(R.id.remindfrdTxtId);
 
 		// Fonts must be loaded before the labels below use them.
-		regularFont = Typeface.createFromAsset(r().getAssets(), "fonts/FR.ttf");
-		boldFont = Typeface.createFromAsset(r().getAssets(), "fonts/FB.ttf");
+		regularFont = Typeface.createFromAsset(getActivity().getAssets(), "fonts/FR.ttf");
+		boldFont = Typeface.createFromAsset(getActivity().getAssets(), "fonts/FB.ttf");
 		remindLabel.setTypeface(regularFont);
 		goalLabel.setTypeface(regularFont);
 		unitLabel.setTypeface(regularFont);
@@ -108,11 +108,11 @@ public class SettingsFragment extends Fragment
 		remindFriendRow.setOnClickListener(new RemindFriendClickListener(this));
 		// Runs before AppLoadTask starts, because showApp later loads icons through this same
 		// loader.
-		imageLoader.a(com.a.a.b.h.a(r()));
+		imageLoader.init(ImageLoaderConfiguration.createDefault(getActivity()));
 
-		imageOptions = new e_2()
-				.b(R.drawable.icon128).c(R.drawable.icon128).d(R.drawable.icon128)
-				.b(true).c(true).e(true).a(Bitmap.Config.RGB_565).d();
+		imageOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.icon128).showImageForEmptyUri(R.drawable.icon128).showImageOnFail(R.drawable.icon128)
+				.cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 		// Without a connection the promoted-app slot is never filled and keeps its layout
 		// defaults.
 		if (isNetworkAvailable()) {
@@ -128,7 +128,7 @@ public class SettingsFragment extends Fragment
 	 * connecting returns false.
 	 */
 	public boolean isNetworkAvailable() {
-		ConnectivityManager conManager = (ConnectivityManager) r().getSystemService(
+		ConnectivityManager conManager = (ConnectivityManager) getActivity().getSystemService(
 				Context.CONNECTIVITY_SERVICE);
 		NetworkInfo networkInfo = conManager.getActiveNetworkInfo();
 		if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
@@ -148,7 +148,7 @@ public class SettingsFragment extends Fragment
 		// Image url
 		String image_url = currApp.getIconUrl();
 
-		imageLoader.a(image_url, adIcon);
+		imageLoader.displayImage(image_url, adIcon);
 		adAppName.setText(currApp.getAppName());
 
 		adLayout.setOnClickListener(new AdAppClickListener(this, pickedApps));
@@ -170,7 +170,7 @@ public class SettingsFragment extends Fragment
 			// Add your data
 			List nameValuePairs = new ArrayList(3);
 			// The server is sent this app's package name as the "packagename" form field.
-			nameValuePairs.add(new BasicNameValuePair("packagename", r().getPackageName()));
+			nameValuePairs.add(new BasicNameValuePair("packagename", getActivity().getPackageName()));
 			httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 
 			try {
@@ -193,7 +193,7 @@ public class SettingsFragment extends Fragment
 				String name = appJson.getString("AppName");
 				String packageName = appJson.getString("PkgName");
 				String iconUrl = appJson.getString("AppIcon");
-				ownPackage = r().getPackageName().trim();
+				ownPackage = getActivity().getPackageName().trim();
 				// The app never promotes itself, so its own package is left out.
 				if (!packageName.equals(ownPackage)) {
 					AppInfo app = new AppInfo();
@@ -216,27 +216,27 @@ public class SettingsFragment extends Fragment
 	 */
 	private void createAds() {
 
-		reminderAd = new InterstitialAd(r());
+		reminderAd = new InterstitialAd(getActivity());
 		reminderAd.setAdUnitId(getString(R.string.interstitial));
 		reminderAd.setAdListener(new ReminderAdListener(this));
 		reminderAd.loadAd(new AdRequest.Builder().build());
 
-		waterGoalAd = new InterstitialAd(r());
+		waterGoalAd = new InterstitialAd(getActivity());
 		waterGoalAd.setAdUnitId(getString(R.string.interstitial));
 		waterGoalAd.setAdListener(new WaterGoalAdListener(this));
 		waterGoalAd.loadAd(new AdRequest.Builder().build());
 
-		unitsAd = new InterstitialAd(r());
+		unitsAd = new InterstitialAd(getActivity());
 		unitsAd.setAdUnitId(getString(R.string.interstitial));
 		unitsAd.setAdListener(new UnitsAdListener(this));
 		unitsAd.loadAd(new AdRequest.Builder().build());
 
-		soundAd = new InterstitialAd(r());
+		soundAd = new InterstitialAd(getActivity());
 		soundAd.setAdUnitId(getString(R.string.interstitial));
 		soundAd.setAdListener(new SoundAdListener(this));
 		soundAd.loadAd(new AdRequest.Builder().build());
 
-		colorAd = new InterstitialAd(r());
+		colorAd = new InterstitialAd(getActivity());
 		colorAd.setAdUnitId(getString(R.string.interstitial));
 		colorAd.setAdListener(new ColorAdListener(this));
 		colorAd.loadAd(new AdRequest.Builder().build());
@@ -271,7 +271,7 @@ public class SettingsFragment extends Fragment
 
 	public void showAlert(String msg)
 	{
-		final AlertDialog alertDialog = new AlertDialog.Builder(r()).create();
+		final AlertDialog alertDialog = new AlertDialog.Builder(getActivity()).create();
 		alertDialog.setTitle("Alert !");
 		alertDialog.setMessage(msg);
 		// Not cancelable, so only the OK button closes the dialog.

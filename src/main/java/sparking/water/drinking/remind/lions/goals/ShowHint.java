@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Shows the text from the "hintmsg" extra in the assets/fonts/FR.ttf font. The close button's
  * listener receives this activity.
  */
-public class ShowHint extends android.support.v7.app.aj {
+public class ShowHint extends android.support.v7.app.AppCompatActivity {
     ImageButton cancelButton;
     TextView hintText;
     Typeface typeface;

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
  * Switches water sound on or off, stored as "wsstatus" in the separate WaterSound prefs. Theme
  * colors still come from RemPref.
  */
-public class SoundActivity extends android.support.v7.app.aj {
+public class SoundActivity extends android.support.v7.app.AppCompatActivity {
     Toolbar toolbar;
     SharedPreferences  remPrefs;
     private RadioButton onButton, offButton;
@@ -41,9 +41,9 @@ public class SoundActivity extends android.support.v7.app.aj {
         offButton=(RadioButton)findViewById(R.id.offId);
         toolbar=(Toolbar)findViewById(R.id.toolbar);
         toolbar.setTitle("Water Sound");
-        a(toolbar);
-        l().c(true);
-        l().b(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         remPrefs = getApplicationContext().getSharedPreferences("RemPref", Context.MODE_PRIVATE);
         remPrefEditor = remPrefs.edit();
         // Needs both toolbar and remPrefs assigned first.
@@ -61,7 +61,7 @@ public class SoundActivity extends android.support.v7.app.aj {
         }
 
         NativeExpressAdView mAdView = (NativeExpressAdView)findViewById(R.id.google_ad_banner);
-        mAdView.a(new com.google.android.gms.ads.f().a());
+        mAdView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         // Attached after the initial check so that restoring the saved choice does not reach the
         // listener.
         soundGroup.setOnCheckedChangeListener(new SoundRadioListener(this) );

@@ -20,7 +20,7 @@ class SoundAdListener extends AdListener {
 	 */
 	@Override
 	public void onAdClosed() {
-		fragment.startActivity(new Intent(fragment.r(), SoundActivity.class));
+		fragment.startActivity(new Intent(fragment.getActivity(), SoundActivity.class));
 		fragment.reloadAds();
 	}
 

@@ -16,7 +16,7 @@ class SoundClickListener implements View.OnClickListener {
 		if (fragment.soundAd.isLoaded()) {
 			fragment.soundAd.show();
 		} else {
-			fragment.startActivity(new Intent(fragment.r(), SoundActivity.class));
+			fragment.startActivity(new Intent(fragment.getActivity(), SoundActivity.class));
 		}
 	}
 }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.Window;
 
 public class Splash_Screen extends Activity {
-    com.google.android.gms.ads.i interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
     boolean adRequested = false;
 
     /**
@@ -14,11 +14,11 @@ public class Splash_Screen extends Activity {
      * The runnable is posted no matter how the ad request turns out.
      */
     private void loadInterstitialAd() {
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.interstitial));
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
+        interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         adRequested = true;
-        interstitialAd.a(new SplashAdListener(this));
+        interstitialAd.setAdListener(new SplashAdListener(this));
         Handler handler = new Handler();
         handler.postDelayed(new SplashRunnable(this), 10000);
     }

@@ -8,19 +8,19 @@ import java.util.List;
 /**
  * addFragment appends to both lists together, so a fragment and its title share an index.
  */
-class TabPagerAdapter extends android.support.v4.app.bx {
+class TabPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
 	private final List fragments = new ArrayList();
 	private final List titles = new ArrayList();
 	final MainActivity activity;
 
-	public TabPagerAdapter(MainActivity mainActivity, android.support.v4.app.bj manager) {
+	public TabPagerAdapter(MainActivity mainActivity, android.support.v4.app.FragmentManager manager) {
 		super(manager);
 		this.activity=mainActivity;
 	}
 
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 
 		// position must be below the number of added fragments, or get throws
 		// IndexOutOfBoundsException.
@@ -33,13 +33,13 @@ class TabPagerAdapter extends android.support.v4.app.bx {
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 
 		return fragments.size();
 	}
 
 	@Override
-	public CharSequence c(int position) {
+	public CharSequence getPageTitle(int position) {
 
 		return null;
 	}

@@ -23,14 +23,14 @@ class UnitChangeListener implements RadioGroup.OnCheckedChangeListener
 
             int morgoal2=activity.dayGoal*30;
             int daywater2=activity.totalWaterDay*30;
-            activity.totalEditor.putInt("totalwater",activity.totalWater*30);
-            activity.totalEditor.commit();
-            activity.totalEditor.putInt("totalwaterDay",daywater2);
-            activity.totalEditor.commit();
-            activity.goalEditor.putInt("morningGoal",ml2);
-            activity.goalEditor.commit();
-            activity.goalEditor.putInt("dayGoal",morgoal2);
-            activity.goalEditor.commit();
+            activity.totalDayEditor.putInt("totalwater",activity.totalWater*30);
+            activity.totalDayEditor.commit();
+            activity.totalDayEditor.putInt("totalwaterDay",daywater2);
+            activity.totalDayEditor.commit();
+            activity.goalTimeEditor.putInt("morningGoal",ml2);
+            activity.goalTimeEditor.commit();
+            activity.goalTimeEditor.putInt("dayGoal",morgoal2);
+            activity.goalTimeEditor.commit();
             Toast.makeText(activity,"Water Unit set to ml",Toast.LENGTH_SHORT).show();
             activity.finish();
         }
@@ -45,16 +45,16 @@ class UnitChangeListener implements RadioGroup.OnCheckedChangeListener
             double dayt=(activity.totalWaterDay)*(0.033814);
 
             int e=(int) (activity.totalWater*(0.033814));
-            activity.totalEditor.putInt("totalwater",e);
-            activity.totalEditor.commit();
+            activity.totalDayEditor.putInt("totalwater",e);
+            activity.totalDayEditor.commit();
 
-            activity.goalEditor.putInt("morningGoal",(int) oz);
-            activity.goalEditor.commit();
-            activity.totalEditor.putInt("totalwaterDay",(int)dayt);
-            activity.totalEditor.commit();
+            activity.goalTimeEditor.putInt("morningGoal",(int) oz);
+            activity.goalTimeEditor.commit();
+            activity.totalDayEditor.putInt("totalwaterDay",(int)dayt);
+            activity.totalDayEditor.commit();
 
-            activity.goalEditor.putInt("dayGoal", (int) dayg);
-            activity.goalEditor.commit();
+            activity.goalTimeEditor.putInt("dayGoal", (int) dayg);
+            activity.goalTimeEditor.commit();
             Toast.makeText(activity,"Water Unit set to oz",Toast.LENGTH_SHORT).show();
             activity.finish();
         }

@@ -20,7 +20,7 @@ class UnitsAdListener extends AdListener {
 	 */
 	@Override
 	public void onAdClosed() {
-		fragment.startActivity(new Intent(fragment.r(), WaterUnits.class));
+		fragment.startActivity(new Intent(fragment.getActivity(), WaterUnits.class));
 		fragment.reloadAds();
 	}
 

@@ -16,7 +16,7 @@ class UnitsClickListener implements View.OnClickListener {
 		if (fragment.unitsAd.isLoaded()) {
 			fragment.unitsAd.show();
 		} else {
-			fragment.startActivity(new Intent(fragment.r(), WaterUnits.class));
+			fragment.startActivity(new Intent(fragment.getActivity(), WaterUnits.class));
 		}
 	}
 }

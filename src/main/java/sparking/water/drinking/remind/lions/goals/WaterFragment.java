@@ -37,7 +37,7 @@ public class WaterFragment extends Fragment {
     private static int delay = 500;
     String waterUnit;
     String waterprefcheck;
-    com.google.android.gms.ads.i interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
     RelativeLayout mainlayout;
     int sd;
     MediaPlayer mplayer;
@@ -99,21 +99,21 @@ public class WaterFragment extends Fragment {
 
     private void loadAd() {
 
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onStop() {
+        super.onStop();
     }
 
     /**
      * Releases both players. playDropSound and undoIntake create new ones before playing.
      */
     @Override
-    public void M() {
-        super.M();
+    public void onDestroy() {
+        super.onDestroy();
         if (mplayer != null) {
             mplayer.release();
         }
@@ -136,7 +136,7 @@ public class WaterFragment extends Fragment {
 
         // A new player is made on each call so the sound starts from the beginning. The old one is
         // released first.
-        bomb = MediaPlayer.create(r(), R.raw.dropsound);
+        bomb = MediaPlayer.create(getActivity(), R.raw.dropsound);
 
 
         // The sound plays only when "wsstatus" is "on", which is the default. It is skipped if
@@ -186,7 +186,7 @@ public class WaterFragment extends Fragment {
                     addIntake(q,plusbtn,"Water");
                 }
                 else {
-                    Toast.makeText(r(), "Consume some water", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Consume some water", Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -213,9 +213,9 @@ public class WaterFragment extends Fragment {
             // show the interstitial on every fourth intake
             if(milkt.getInt("adcount",1)>3)
             {
-                if (interstitialAd.d())
+                if (interstitialAd.isLoaded())
             {
-                interstitialAd.g();
+                interstitialAd.show();
             }
                 // The counter goes back to 1 whether or not g() ran.
                 milkadder.putInt("adcount",1 );
@@ -233,9 +233,9 @@ public class WaterFragment extends Fragment {
             scoreTwoText.setText(Integer.toString(milkt.getInt("totalwaterDay", 0)));
             if(milkt.getInt("adcount",1)>3)
             {
-                if (interstitialAd.d())
+                if (interstitialAd.isLoaded())
                 {
-                    interstitialAd.g();
+                    interstitialAd.show();
                 }
                 milkadder.putInt("adcount",1 );
                 milkadder.commit();
@@ -260,8 +260,8 @@ public class WaterFragment extends Fragment {
     }
 
     @Override
-    public void a(Bundle b) {
-        super.a(b);
+    public void onCreate(Bundle b) {
+        super.onCreate(b);
     }
 
     @Override
@@ -269,7 +269,7 @@ public class WaterFragment extends Fragment {
         final View v = i.inflate(R.layout.fragment_one, c, false);
         // Everything below reads and writes preferences, so this must run before the listeners are
         // attached.
-        pre = r().getSharedPreferences("RemPref", Context.MODE_PRIVATE);
+        pre = getActivity().getSharedPreferences("RemPref", Context.MODE_PRIVATE);
         editor = pre.edit();
 
         mainlayout = (RelativeLayout) v.findViewById(R.id.mainlayoutId);
@@ -302,17 +302,17 @@ public class WaterFragment extends Fragment {
 
         waterPrgrs = (RoundCornerProgressBar) v.findViewById(R.id.progress_1);
         milkprogress = (RoundCornerProgressBar) v.findViewById(R.id.progress_2);
-        mplayer = MediaPlayer.create(r(), R.raw.drop);
+        mplayer = MediaPlayer.create(getActivity(), R.raw.drop);
 
-        bomb = MediaPlayer.create(r(), R.raw.dropsound);
+        bomb = MediaPlayer.create(getActivity(), R.raw.dropsound);
 
-        regularTypeface = Typeface.createFromAsset(r().getAssets(), "fonts/FR.ttf");
-        boldTypeface = Typeface.createFromAsset(r().getAssets(), "fonts/FB.ttf");
+        regularTypeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/FR.ttf");
+        boldTypeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/FB.ttf");
 
-        pre3 = r().getSharedPreferences("DayInTake", Context.MODE_PRIVATE);
+        pre3 = getActivity().getSharedPreferences("DayInTake", Context.MODE_PRIVATE);
         dayIntakeEditor = pre3.edit();
 
-        oz = r().getSharedPreferences("WaterUnit", Context.MODE_PRIVATE);
+        oz = getActivity().getSharedPreferences("WaterUnit", Context.MODE_PRIVATE);
         ozEditor = oz.edit();
         waterUnit = oz.getString("wustore", "ml");
 
@@ -325,19 +325,19 @@ public class WaterFragment extends Fragment {
         s2 = new HashSet<>();
         water = pre3.getStringSet("waterintake", s2);
 
-        milkpre = r().getSharedPreferences("WaterGoalTime", Context.MODE_PRIVATE);
+        milkpre = getActivity().getSharedPreferences("WaterGoalTime", Context.MODE_PRIVATE);
         // Goal time in seconds of the day; the default 32400 is 09:00.
         sd = milkpre.getInt("morgoaltime", 32400);
 
         // current time of day in seconds
         da = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 60 * 60 + Calendar.getInstance().get(Calendar.MINUTE) * 60;
 
-        db = new DatabaseHelper(r());
+        db = new DatabaseHelper(getActivity());
 
-        milkt=r().getSharedPreferences("waterTotalDay",Context.MODE_PRIVATE);
+        milkt=getActivity().getSharedPreferences("waterTotalDay",Context.MODE_PRIVATE);
         milkadder = milkt.edit();
 
-        pl = r().getSharedPreferences("WaterSound", Context.MODE_PRIVATE);
+        pl = getActivity().getSharedPreferences("WaterSound", Context.MODE_PRIVATE);
 
         cal = Calendar.getInstance();
 
@@ -371,8 +371,8 @@ public class WaterFragment extends Fragment {
         }
 
         //interstitial add
-        interstitialAd = new com.google.android.gms.ads.i(r());
-        interstitialAd.a(t().getString(R.string.interstitial));
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(getActivity());
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial));
         loadAd();
 
         applyTypefaces();
@@ -394,7 +394,7 @@ public class WaterFragment extends Fragment {
             mplayer.reset();
             mplayer.release();
         }
-        mplayer = MediaPlayer.create(r(), R.raw.drop);
+        mplayer = MediaPlayer.create(getActivity(), R.raw.drop);
 
 
         if (pl.getString("wsstatus", "on").equalsIgnoreCase("on") && mplayer != null) {
@@ -451,8 +451,8 @@ public class WaterFragment extends Fragment {
      * goals default to 1500 and 2500, and the unit text is appended to each goal.
      */
     @Override
-    public void h() {
-        super.h();
+    public void onResume() {
+        super.onResume();
 
         waterUnit = oz.getString("wustore", "ml");
 
@@ -477,8 +477,8 @@ public class WaterFragment extends Fragment {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (mplayer != null) {
             mplayer.release();
         }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
-public class WaterGoal extends android.support.v7.app.aj {
+public class WaterGoal extends android.support.v7.app.AppCompatActivity {
 	Toolbar toolbar;
 	SharedPreferences.Editor editor,goalTimeEditor;
 	SharedPreferences prefs,unitPrefs,goalTimePrefs;
@@ -36,7 +36,7 @@ public class WaterGoal extends android.support.v7.app.aj {
 	private TimePickerDialog.OnTimeSetListener timeSetListener=new GoalTimeSetListener(this);
 	
 	// stores the start time in seconds and as a 12-hour label
-	private void setStartTime(int hour,int minute, TextView tv){
+	void setStartTime(int hour,int minute, TextView tv){
 		// Seconds since midnight. For example, 9:05 gives 9*3600 + 5*60 = 32700.
 		int goalTime=hour*3600+minute*60;
 		goalTimeEditor.putInt("morgoaltime", goalTime);
@@ -119,9 +119,9 @@ public class WaterGoal extends android.support.v7.app.aj {
 		// them.
 		toolbar=(Toolbar)findViewById(R.id.toolbar);
 		toolbar.setTitle("Water Goal");
-		a(toolbar);
-		l().c(true);
-		l().b(true);
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayShowHomeEnabled(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		prefs=getApplicationContext().getSharedPreferences("RemPref", 0);
 		editor=prefs.edit();
@@ -129,7 +129,7 @@ public class WaterGoal extends android.support.v7.app.aj {
 		applyStatusBarTheme();
 		
 		AdView adview=(AdView)findViewById(R.id.google_ad_banner);
-		adview.a(new com.google.android.gms.ads.f().a());
+		adview.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 		
 		// goalTimeEditor must exist before setStartTime or onActivityResult commits through it.
 		goalTimePrefs=getApplicationContext().getSharedPreferences("WaterGoalTime", 0);

@@ -20,7 +20,7 @@ class WaterGoalAdListener extends AdListener {
 	 */
 	@Override
 	public void onAdClosed() {
-		fragment.startActivity(new Intent(fragment.r(), WaterGoal.class));
+		fragment.startActivity(new Intent(fragment.getActivity(), WaterGoal.class));
 		fragment.reloadAds();
 	}
 

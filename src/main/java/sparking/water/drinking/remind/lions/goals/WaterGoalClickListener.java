@@ -16,7 +16,7 @@ class WaterGoalClickListener implements View.OnClickListener {
 		if (fragment.waterGoalAd.isLoaded()) {
 			fragment.waterGoalAd.show();
 		} else {
-			fragment.startActivity(new Intent(fragment.r(), WaterGoal.class));
+			fragment.startActivity(new Intent(fragment.getActivity(), WaterGoal.class));
 		}
 	}
 }

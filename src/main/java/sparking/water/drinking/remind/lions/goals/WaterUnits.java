@@ -13,7 +13,7 @@ import android.widget.RadioGroup;
 
 import com.google.android.gms.ads.NativeExpressAdView;
 
-public class WaterUnits extends android.support.v7.app.aj {
+public class WaterUnits extends android.support.v7.app.AppCompatActivity {
 	Toolbar toolbar;
 	private RadioGroup unitGroup;
 	private RadioButton mlRadio,ozRadio;
@@ -48,9 +48,9 @@ public class WaterUnits extends android.support.v7.app.aj {
 		
 		toolbar=(Toolbar)findViewById(R.id.toolbar);
 		toolbar.setTitle("Water Unit");
-		a(toolbar);
-		l().c(true);
-		l().b(true);
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayShowHomeEnabled(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		// prefs is needed by applyStatusBarTheme, so it is read first.
 		prefs=getApplicationContext().getSharedPreferences("RemPref", 0);
@@ -63,7 +63,7 @@ public class WaterUnits extends android.support.v7.app.aj {
 		unitEditor=unitPrefs.edit();
 		
 		NativeExpressAdView adview=(NativeExpressAdView)findViewById(R.id.google_ad_banner);
-		adview.a(new com.google.android.gms.ads.f().a());
+		adview.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 		
 		totalDayPrefs = getApplicationContext().getSharedPreferences(
 			    "waterTotalDay", 0);

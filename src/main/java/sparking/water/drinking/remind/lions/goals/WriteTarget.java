@@ -9,7 +9,7 @@ import android.widget.EditText;
 /**
  * Screen where a goal value is typed and saved.
  */
-public class WriteTarget extends android.support.v7.app.aj {
+public class WriteTarget extends android.support.v7.app.AppCompatActivity {
 	EditText goalInput;
 	Button saveButton;
 	Intent intent;
