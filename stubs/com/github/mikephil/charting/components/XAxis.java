@@ -1,0 +1,10 @@
+// Stand-in for the chart library, written from this app's calls: it keeps what it is given and draws
+// nothing beyond a plain view. Styling setters do nothing.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+    public enum XAxisPosition { BOTTOM }
+
+    public void setPosition(XAxisPosition position) {
+    }
+}

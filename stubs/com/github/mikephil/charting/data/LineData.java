@@ -1,0 +1,11 @@
+// Stand-in for the chart library, written from this app's calls: it keeps what it is given and draws
+// nothing beyond a plain view. Styling setters do nothing.
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+public class LineData extends ChartData<LineDataSet> {
+    public LineData(List<LineDataSet> dataSets) {
+        super(dataSets);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the chart library, written from this app's calls: it keeps what it is given and draws
+// nothing beyond a plain view. Styling setters do nothing.
+package com.github.mikephil.charting.listener;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+public interface OnChartValueSelectedListener {
+    void onValueSelected(Entry e, Highlight h);
+
+    void onNothingSelected();
+}
