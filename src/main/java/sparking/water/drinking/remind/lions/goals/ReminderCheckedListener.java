@@ -17,7 +17,7 @@ class ReminderCheckedListener implements CompoundButton.OnCheckedChangeListener 
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             this.activity.reminderLayout.setVisibility(0);
-            // cancelAlarm runs before setAlarm, so the new schedule is the last one applied.
+            // cancelAlarm runs before scheduleAlarm, so the new schedule is the last one applied.
             this.activity.alarmReceiver.cancelAlarm(this.activity.getApplicationContext());
             // If the keys are missing, the interval falls back to intervalhour 2 and intervaltime
             // 0.

@@ -26,7 +26,7 @@ class SaveTargetListener implements View.OnClickListener
                 Toast.makeText(activity,"Enter valid number",Toast.LENGTH_SHORT).show();
                 return;
             }
-            // Only 1 to 9999 is saved under goalKey and sent back as "result". Zero, negatives and
+            // Only 1 to 9999 is saved under the waterGoal key and sent back as "result". Zero, negatives and
             // 10000 or more are rejected.
             if(water2>0&&water2<10000) {
                 activity.editor.putInt(activity.waterGoal, water2);

@@ -43,4 +43,13 @@ public class AppLaunchTest {
         }
         System.out.println(cups);
     }
+
+    @Test
+    public void closedAdOpensMainScreenAndTimeoutThenDoesNothing() {
+        Splash_Screen splash = Robolectric.buildActivity(Splash_Screen.class).setup().get();
+        new SplashAdListener(splash).onAdClosed();
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
 }
