@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +78,8 @@ public class SettingsScreensTest {
             Toolbar toolbar = screen.findViewById(R.id.toolbar);
             assertEquals(Color.parseColor("#795548"), color(toolbar));
             assertEquals(titles[i], toolbar.getTitle().toString());
+            assertEquals(MainActivity.class.getName(),
+                    ((AppCompatActivity) screen).getSupportParentActivityIntent().getComponent().getClassName());
         }
     }
 
