@@ -60,6 +60,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				
 			}while(c.moveToNext());
 		}
+		c.close();
 		return list;
 	}public IntakeRecord getLatestIntake()
 	{
@@ -72,17 +73,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			 if (cursor != null)
 	            cursor.moveToFirst();
 				 record= new IntakeRecord(Integer.parseInt(cursor.getString(0)), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5));
+		 cursor.close();
 		 return record;
 		}
-	// always reads the row with id 30; the given id is only logged
+	// reads the row with the given id
 	IntakeRecord getIntakeById(int id)
 	{
 		SQLiteDatabase db=null;
 		Cursor cursor=null;
-		String selectquery="select * from intake where id ='"+30+"'";
+		String selectquery="select * from intake where id = ?";
 		try{
 			db=this.getReadableDatabase();
-			cursor=db.rawQuery(selectquery, null);
+			cursor=db.rawQuery(selectquery, new String[]{String.valueOf(id)});
 			Log.d("cursor", "cursor value"+cursor.getCount()+ " id is"+id);
 			 if (cursor != null)
 		            cursor.moveToFirst();
@@ -165,6 +167,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				
 			}while(c.moveToNext());
 		}
+		c.close();
 		return list;
 	}
 
@@ -190,6 +193,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				
 			}while(c.moveToNext());
 		}
+		c.close();
 		return list;
 	}
 	public List getRecentHistory()
@@ -209,6 +213,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				
 			}while(c.moveToNext());
 		}
+		c.close();
 		return list;
 	}
 

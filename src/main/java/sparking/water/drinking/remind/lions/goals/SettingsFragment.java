@@ -207,6 +207,8 @@ public class SettingsFragment extends Fragment
 			}
 
 		} catch (JSONException | IOException e) {
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 	}
 

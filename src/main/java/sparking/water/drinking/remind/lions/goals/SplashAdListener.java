@@ -1,7 +1,6 @@
 package sparking.water.drinking.remind.lions.goals;
 
 import android.content.Intent;
-import android.os.Handler;
 
 import com.google.android.gms.ads.AdListener;
 
@@ -35,7 +34,7 @@ class SplashAdListener extends AdListener {
 	@Override
 	public void onAdFailedToLoad(int errorCode) {
 		// Wait 3000 ms (3 s) before moving on without an ad.
-		new Handler().postDelayed(new SplashAdRunnable(this),
+		screen.handler.postDelayed(new SplashAdRunnable(this),
 				3000L);
 	}
 }

@@ -8,6 +8,7 @@ import android.view.Window;
 public class Splash_Screen extends Activity {
     com.google.android.gms.ads.InterstitialAd interstitialAd;
     boolean adRequested = false;
+    Handler handler;
 
     /**
      * Sets up interstitialAd, marks adRequested, and posts SplashRunnable to run 10000 ms later.
@@ -19,7 +20,7 @@ public class Splash_Screen extends Activity {
         interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         adRequested = true;
         interstitialAd.setAdListener(new SplashAdListener(this));
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new SplashRunnable(this), 10000);
     }
     @Override
@@ -29,5 +30,11 @@ public class Splash_Screen extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.splash_activity);
         loadInterstitialAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -89,7 +89,7 @@ public class WaterFragment extends Fragment {
      * because setCupSizes copies every entry into id.
      */
     int[] mlSizes = {100, 200, 250, 300, 500, 750, 1000, 50, 100, 250};
-    int[] ozSizes = {3, 7, 9, 10, 17, 25, 34, 2, 5, 9};
+    int[] ozSizes = {3, 7, 9, 10, 17, 25, 34, 2, 3, 9};
     /**
      * The sizes the cup listeners actually add. setCupSizes overwrites this array with the sizes
      * for the current unit.
@@ -447,12 +447,19 @@ public class WaterFragment extends Fragment {
     }
 
     /**
-     * Rereads the unit and both goals every time, so changes made elsewhere show up here. The
-     * goals default to 1500 and 2500, and the unit text is appended to each goal.
+     * Rereads the goal time, the time of day, the unit and both goals every time, so changes made
+     * elsewhere and the passing time show up here. The goals default to 1500 and 2500, and the
+     * unit text is appended to each goal.
      */
     @Override
     public void onResume() {
         super.onResume();
+        sd = milkpre.getInt("morgoaltime", 32400);
+        da = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 60 * 60 + Calendar.getInstance().get(Calendar.MINUTE) * 60;
+        // On a new day the view is made again, so onCreateView moves the old totals to history.
+        if (!currentDate.equals(new SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance().getTime()))) {
+            getFragmentManager().beginTransaction().detach(this).attach(this).commit();
+        }
 
         waterUnit = oz.getString("wustore", "ml");
 

@@ -122,7 +122,7 @@ public class WaterTabTest {
         sum = 0;
         for (int i = 0; i < cups.length; i++) {
             main.findViewById(cups[i]).performClick();
-            sum += new int[]{3, 7, 9, 17, 34, 5, 9}[i];
+            sum += new int[]{3, 7, 9, 17, 34, 3, 9}[i];
             assertEquals(sum, total("totalwater"));
         }
         assertEquals("oz", ((IntakeRecord) new DatabaseHelper(context).getIntakesForDate(TODAY).get(7)).getDate());
@@ -191,6 +191,33 @@ public class WaterTabTest {
         List<IntakeRecord> rows = new DatabaseHelper(context).getIntakesForDate(TODAY);
         assertEquals(1, rows.size());
         assertEquals("100", rows.get(0).getQuantity());
+        assertEquals("100", new DatabaseHelper(context).getIntakeById(rows.get(0).getId()).getQuantity());
+        assertEquals(null, new DatabaseHelper(context).getIntakeById(rows.get(0).getId() + 1));
+    }
+
+    @Test
+    public void resumeTakesGoalTimeTimeOfDayAndDateAgain() {
+        WaterFragment water = start(false);
+        water.da = -1; // as if the view was made before the goal time
+        controller.pause().resume();
+        main.findViewById(R.id.waterone).performClick();
+        assertEquals(0, total("totalwater"));
+        assertEquals(100, total("totalwaterDay"));
+        prefs("WaterGoalTime").edit().putInt("morgoaltime", 86400).commit();
+        controller.pause().resume();
+        main.findViewById(R.id.waterone).performClick();
+        assertEquals(100, total("totalwater"));
+        water.currentDate = "01-01-2020"; // as if the view was made yesterday
+        prefs("waterTotalDay").edit().putString("day", "01-01-2020").commit();
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper();
+        List<IntakeRecord> history = new DatabaseHelper(context).getHistory();
+        assertEquals("200", history.get(0).getQuantity());
+        assertEquals("01-01-2020", history.get(0).getDate2());
+        assertEquals(0, total("totalwater"));
+        assertEquals("0", text(R.id.scoreId));
+        main.findViewById(R.id.waterone).performClick();
+        assertEquals(1, new DatabaseHelper(context).countIntakeForDate(TODAY));
     }
 
     @Test
