@@ -123,9 +123,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		values.put(COLUMN_NAME,i.getName());
 		values.put(COLUMN_QUANTITY,i.getQuantity());
 		values.put(COLUMN_TIME,i.getTime());
-		values.put(COLUMN_DATE, i.getDate2());
-		// getDate supplies the unit value for this column.
-		values.put(COLUMN_UNIT, i.getDate());
+		values.put(COLUMN_DATE, i.getDate());
+		values.put(COLUMN_UNIT, i.getUnit());
 		db.insert(TABLE_INTAKE, null, values);
 		db.close();
 	}

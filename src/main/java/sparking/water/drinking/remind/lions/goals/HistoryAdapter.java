@@ -39,8 +39,8 @@ public class HistoryAdapter extends ArrayAdapter{
 		TextView readingText=(TextView)raw.findViewById(R.id.readingId);
 		TextView liquidText=(TextView) raw.findViewById(R.id.liquidId);
 		TextView timeText=(TextView) raw.findViewById(R.id.timeId);
-		// getDate yields the unit, so this shows quantity then unit, e.g. "250 ml".
-		liquidText.setText(((IntakeRecord)items.get(position)).getQuantity()+" "+((IntakeRecord)items.get(position)).getDate());
+		// Shows quantity then unit, e.g. "250 ml".
+		liquidText.setText(((IntakeRecord)items.get(position)).getQuantity()+" "+((IntakeRecord)items.get(position)).getUnit());
 		timeText.setText(((IntakeRecord)items.get(position)).getTime());
 		readingText.setText(((IntakeRecord)items.get(position)).getName());
 		readingText.setTypeface(typeface);

@@ -38,8 +38,7 @@ public class IntakeRecord {
     	this.unit=unit;
     	
     }
-	// returns the unit, not the date
-	public String getDate() {
+	public String getUnit() {
 		return unit;
 	}
 	public void setId(int id)
@@ -56,10 +55,7 @@ public class IntakeRecord {
 	public void setTime(String time) {
 		this.time = time;
 	}
-	/**
-	 * Read the date field through this getter, not getDate.
-	 */
-	public String getDate2() {
+	public String getDate() {
 		return date;
 	}
 	public void setDate(String date) {

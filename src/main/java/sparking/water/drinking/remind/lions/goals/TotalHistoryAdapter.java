@@ -38,11 +38,10 @@ public class TotalHistoryAdapter extends ArrayAdapter{
 		TextView readingText=(TextView)raw.findViewById(R.id.readingId);
 		TextView liquidText=(TextView) raw.findViewById(R.id.liquidId);
 		TextView timeText=(TextView) raw.findViewById(R.id.timeId);
-		// id is shown as text. getDate2 gives the date and getDate the unit, so the last field
-		// reads e.g. "2000 ml".
+		// id is shown as text, and the last field reads e.g. "2000 ml".
 		readingText.setText(Integer.toString(((IntakeRecord)items.get(position)).getId()));
-		liquidText.setText(((IntakeRecord)items.get(position)).getDate2());
-		timeText.setText(((IntakeRecord)items.get(position)).getQuantity()+" "+((IntakeRecord)items.get(position)).getDate());
+		liquidText.setText(((IntakeRecord)items.get(position)).getDate());
+		timeText.setText(((IntakeRecord)items.get(position)).getQuantity()+" "+((IntakeRecord)items.get(position)).getUnit());
 		readingText.setTypeface(typeface);
 		liquidText.setTypeface(typeface);
 		timeText.setTypeface(typeface);

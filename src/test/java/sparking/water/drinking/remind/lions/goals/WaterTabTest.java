@@ -87,7 +87,7 @@ public class WaterTabTest {
         IntakeRecord row = rows.get(0);
         assertEquals("Water", row.getName());
         assertEquals("250", row.getQuantity());
-        assertEquals("ml", row.getDate());
+        assertEquals("ml", row.getUnit());
         assertTrue(row.getTime().matches("\\d\\d:\\d\\d"));
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(water.mplayer).getState());
         assertEquals(View.INVISIBLE, water.cp3.getVisibility());
@@ -125,7 +125,7 @@ public class WaterTabTest {
             sum += new int[]{3, 7, 9, 17, 34, 3, 9}[i];
             assertEquals(sum, total("totalwater"));
         }
-        assertEquals("oz", ((IntakeRecord) new DatabaseHelper(context).getIntakesForDate(TODAY).get(7)).getDate());
+        assertEquals("oz", ((IntakeRecord) new DatabaseHelper(context).getIntakesForDate(TODAY).get(7)).getUnit());
     }
 
     @Test
@@ -213,7 +213,7 @@ public class WaterTabTest {
         ShadowLooper.idleMainLooper();
         List<IntakeRecord> history = new DatabaseHelper(context).getHistory();
         assertEquals("200", history.get(0).getQuantity());
-        assertEquals("01-01-2020", history.get(0).getDate2());
+        assertEquals("01-01-2020", history.get(0).getDate());
         assertEquals(0, total("totalwater"));
         assertEquals("0", text(R.id.scoreId));
         main.findViewById(R.id.waterone).performClick();
@@ -229,8 +229,8 @@ public class WaterTabTest {
         List<IntakeRecord> history = new DatabaseHelper(context).getHistory();
         assertEquals(1, history.size());
         assertEquals("500", history.get(0).getQuantity());
-        assertEquals("01-01-2020", history.get(0).getDate2());
-        assertEquals("ml", history.get(0).getDate());
+        assertEquals("01-01-2020", history.get(0).getDate());
+        assertEquals("ml", history.get(0).getUnit());
         assertEquals(0, new DatabaseHelper(context).getIntakesForDate("01-01-2020").size());
         assertEquals(0, total("totalwater"));
         assertEquals(0, total("totalwaterDay"));
