@@ -36,26 +36,26 @@ public class WaterFragment extends Fragment {
      */
     private static int delay = 500;
     String waterUnit;
-    String waterprefcheck;
+    String storedDay;
     com.google.android.gms.ads.InterstitialAd interstitialAd;
     RelativeLayout mainlayout;
-    int sd;
+    int goalTime;
     MediaPlayer mplayer;
     RoundCornerProgressBar waterPrgrs;
-    RoundCornerProgressBar milkprogress;
+    RoundCornerProgressBar dayProgress;
     SharedPreferences.Editor editor;
     SharedPreferences pre;
     TextView scoreTwoText;
     TextView scoreText;
     TextView pt2;
     TextView pt5;
-    SharedPreferences pre3;
-    SharedPreferences oz;
+    SharedPreferences dayIntakePrefs;
+    SharedPreferences unitPrefs;
     TextView targetTwoText;
     TextView targetText;
-    Set s2;
+    Set defaultIntakeSet;
     TextView pt7;
-    Set water;
+    Set waterIntake;
     ImageView cp8;
     ImageView cp5;
     ImageView cp3;
@@ -67,22 +67,22 @@ public class WaterFragment extends Fragment {
     String currentDate;
     TextView pt3;
     Calendar cal;
-    SharedPreferences milkpre;
+    SharedPreferences goalTimePrefs;
     ImageView cp1;
     ImageView cp7;
     ImageView cp9;
     ImageView cp2;
-    SharedPreferences pl;
-    SharedPreferences.Editor ozEditor;
-    int da;
+    SharedPreferences soundPrefs;
+    SharedPreferences.Editor unitEditor;
+    int nowSeconds;
     ImageView plusbtn;
-    TextView milkscoreText;
-    SharedPreferences.Editor milkadder;
-    SharedPreferences milkt;
+    TextView dayText;
+    SharedPreferences.Editor totalDayEditor;
+    SharedPreferences totalDayPrefs;
     DatabaseHelper db;
-    ImageView mingsbtn;
-    MediaPlayer bomb;
-    TextView milktargetText;
+    ImageView minusbtn;
+    MediaPlayer undoPlayer;
+    TextView earlyMorningText;
     SharedPreferences.Editor dayIntakeEditor;
     /**
      * Index i of mlSizes and ozSizes is the same cup. Both arrays must stay the same length as id,
@@ -117,8 +117,8 @@ public class WaterFragment extends Fragment {
         if (mplayer != null) {
             mplayer.release();
         }
-        if (bomb != null) {
-            bomb.release();
+        if (undoPlayer != null) {
+            undoPlayer.release();
         }
     }
 
@@ -128,44 +128,44 @@ public class WaterFragment extends Fragment {
      * kept.
      */
     void  undoIntake(int x, int cupid) {
-        if (bomb != null) {
-            bomb.reset();
+        if (undoPlayer != null) {
+            undoPlayer.reset();
 
-            bomb.release();
+            undoPlayer.release();
         }
 
         // A new player is made on each call so the sound starts from the beginning. The old one is
         // released first.
-        bomb = MediaPlayer.create(getActivity(), R.raw.dropsound);
+        undoPlayer = MediaPlayer.create(getActivity(), R.raw.dropsound);
 
 
         // The sound plays only when "wsstatus" is "on", which is the default. It is skipped if
         // create returned null.
-        if (pl.getString("wsstatus", "on").equalsIgnoreCase("on") && bomb != null) {
-            bomb.start();
+        if (soundPrefs.getString("wsstatus", "on").equalsIgnoreCase("on") && undoPlayer != null) {
+            undoPlayer.start();
         }
         // before the goal time the intake counts toward the morning goal, after it toward the day goal
-        if(da<=sd) {
-            int value = milkt.getInt("totalwater", 0);
+        if(nowSeconds<=goalTime) {
+            int value = totalDayPrefs.getInt("totalwater", 0);
             if(value>0){
                 int total = value - x;
                 waterPrgrs.setProgress(total);
-                milkadder.putInt("totalwater",total);
+                totalDayEditor.putInt("totalwater",total);
 
-                milkadder.commit();
-                scoreText.setText(Integer.toString(milkt.getInt("totalwater", 0)));
+                totalDayEditor.commit();
+                scoreText.setText(Integer.toString(totalDayPrefs.getInt("totalwater", 0)));
                 db.deleteIntake(Integer.toString(cupid));
             }
 
 
-        }else if (da>sd) {
-            int value = milkt.getInt("totalwaterDay", 0);
+        }else if (nowSeconds>goalTime) {
+            int value = totalDayPrefs.getInt("totalwaterDay", 0);
            if(value>0){
             int total = value - x;
-            milkprogress.setProgress(total);
-            milkadder.putInt("totalwaterDay", total);
-            milkadder.commit();
-            scoreTwoText.setText(Integer.toString(milkt.getInt("totalwaterDay", 0)));
+            dayProgress.setProgress(total);
+            totalDayEditor.putInt("totalwaterDay", total);
+            totalDayEditor.commit();
+            scoreTwoText.setText(Integer.toString(totalDayPrefs.getInt("totalwaterDay", 0)));
                db.deleteIntake(Integer.toString(cupid));
         }
     }
@@ -204,55 +204,55 @@ public class WaterFragment extends Fragment {
         playDropSound();
 
 
-        if (da <= sd) {
-            int tot = milkt.getInt("totalwater", 0)+addwater;
+        if (nowSeconds <= goalTime) {
+            int tot = totalDayPrefs.getInt("totalwater", 0)+addwater;
             waterPrgrs.setProgress(tot);
-            milkadder.putInt("totalwater",tot );
-            milkadder.commit();
-            scoreText.setText(Integer.toString(milkt.getInt("totalwater", 0)));
+            totalDayEditor.putInt("totalwater",tot );
+            totalDayEditor.commit();
+            scoreText.setText(Integer.toString(totalDayPrefs.getInt("totalwater", 0)));
             // show the interstitial on every fourth intake
-            if(milkt.getInt("adcount",1)>3)
+            if(totalDayPrefs.getInt("adcount",1)>3)
             {
                 if (interstitialAd.isLoaded())
             {
                 interstitialAd.show();
             }
-                // The counter goes back to 1 whether or not g() ran.
-                milkadder.putInt("adcount",1 );
-                milkadder.commit();
+                // The counter goes back to 1 whether or not show() ran.
+                totalDayEditor.putInt("adcount",1 );
+                totalDayEditor.commit();
             }else{
-                milkadder.putInt("adcount",milkt.getInt("adcount",1)+1);
-                milkadder.commit();
+                totalDayEditor.putInt("adcount",totalDayPrefs.getInt("adcount",1)+1);
+                totalDayEditor.commit();
             }
 
-        } else if (da > sd) {
-            int tot = milkt.getInt("totalwaterDay", 0)+addwater;
-            milkprogress.setProgress(tot);
-            milkadder.putInt("totalwaterDay", tot);
-            milkadder.commit();
-            scoreTwoText.setText(Integer.toString(milkt.getInt("totalwaterDay", 0)));
-            if(milkt.getInt("adcount",1)>3)
+        } else if (nowSeconds > goalTime) {
+            int tot = totalDayPrefs.getInt("totalwaterDay", 0)+addwater;
+            dayProgress.setProgress(tot);
+            totalDayEditor.putInt("totalwaterDay", tot);
+            totalDayEditor.commit();
+            scoreTwoText.setText(Integer.toString(totalDayPrefs.getInt("totalwaterDay", 0)));
+            if(totalDayPrefs.getInt("adcount",1)>3)
             {
                 if (interstitialAd.isLoaded())
                 {
                     interstitialAd.show();
                 }
-                milkadder.putInt("adcount",1 );
-                milkadder.commit();
+                totalDayEditor.putInt("adcount",1 );
+                totalDayEditor.commit();
             }else{
-                milkadder.putInt("adcount",milkt.getInt("adcount",1)+1);
-                milkadder.commit();
+                totalDayEditor.putInt("adcount",totalDayPrefs.getInt("adcount",1)+1);
+                totalDayEditor.commit();
             }
         }
 
 
         cal = Calendar.getInstance();
-        SimpleDateFormat in = new SimpleDateFormat("HH:mm");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
         // The quantity is stored as a decimal string; UndoClickListener parses it back with
         // parseInt.
-        IntakeRecord ff=new IntakeRecord(type, Integer.toString(addwater),in.format(cal.getTime()), currentDate,oz.getString("wustore","ml"));
+        IntakeRecord record=new IntakeRecord(type, Integer.toString(addwater),timeFormat.format(cal.getTime()), currentDate,unitPrefs.getString("wustore","ml"));
 
-        db.insertIntake(ff);
+        db.insertIntake(record);
 
         new Handler().postDelayed(new CupVisibilityRestorer(this, w), delay);
 
@@ -282,7 +282,7 @@ public class WaterFragment extends Fragment {
         cp7 = (ImageView) v.findViewById(R.id.waterseven);
         cp8 = (ImageView) v.findViewById(R.id.waternine);
         cp9 = (ImageView) v.findViewById(R.id.waterten);
-        mingsbtn = (ImageView) v.findViewById(R.id.deleteCupBtn);
+        minusbtn = (ImageView) v.findViewById(R.id.deleteCupBtn);
         plusbtn = (ImageView) v.findViewById(R.id.customWaterId);
 
         scoreText = (TextView) v.findViewById(R.id.scoreId);
@@ -297,24 +297,24 @@ public class WaterFragment extends Fragment {
         pt6 = (TextView) v.findViewById(R.id.nineId);
         pt7 = (TextView) v.findViewById(R.id.tenId);
 
-        milktargetText = (TextView) v.findViewById(R.id.earlyMorningTxtId);
-        milkscoreText = (TextView) v.findViewById(R.id.dayTxtId);
+        earlyMorningText = (TextView) v.findViewById(R.id.earlyMorningTxtId);
+        dayText = (TextView) v.findViewById(R.id.dayTxtId);
 
         waterPrgrs = (RoundCornerProgressBar) v.findViewById(R.id.progress_1);
-        milkprogress = (RoundCornerProgressBar) v.findViewById(R.id.progress_2);
+        dayProgress = (RoundCornerProgressBar) v.findViewById(R.id.progress_2);
         mplayer = MediaPlayer.create(getActivity(), R.raw.drop);
 
-        bomb = MediaPlayer.create(getActivity(), R.raw.dropsound);
+        undoPlayer = MediaPlayer.create(getActivity(), R.raw.dropsound);
 
         regularTypeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/FR.ttf");
         boldTypeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/FB.ttf");
 
-        pre3 = getActivity().getSharedPreferences("DayInTake", Context.MODE_PRIVATE);
-        dayIntakeEditor = pre3.edit();
+        dayIntakePrefs = getActivity().getSharedPreferences("DayInTake", Context.MODE_PRIVATE);
+        dayIntakeEditor = dayIntakePrefs.edit();
 
-        oz = getActivity().getSharedPreferences("WaterUnit", Context.MODE_PRIVATE);
-        ozEditor = oz.edit();
-        waterUnit = oz.getString("wustore", "ml");
+        unitPrefs = getActivity().getSharedPreferences("WaterUnit", Context.MODE_PRIVATE);
+        unitEditor = unitPrefs.edit();
+        waterUnit = unitPrefs.getString("wustore", "ml");
 
         if (waterUnit.equalsIgnoreCase("ml")) {
             setCupSizes(mlSizes,"ml");
@@ -322,22 +322,22 @@ public class WaterFragment extends Fragment {
             setCupSizes(ozSizes,"oz");
         }
 
-        s2 = new HashSet<>();
-        water = pre3.getStringSet("waterintake", s2);
+        defaultIntakeSet = new HashSet<>();
+        waterIntake = dayIntakePrefs.getStringSet("waterintake", defaultIntakeSet);
 
-        milkpre = getActivity().getSharedPreferences("WaterGoalTime", Context.MODE_PRIVATE);
+        goalTimePrefs = getActivity().getSharedPreferences("WaterGoalTime", Context.MODE_PRIVATE);
         // Goal time in seconds of the day; the default 32400 is 09:00.
-        sd = milkpre.getInt("morgoaltime", 32400);
+        goalTime = goalTimePrefs.getInt("morgoaltime", 32400);
 
         // current time of day in seconds
-        da = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 60 * 60 + Calendar.getInstance().get(Calendar.MINUTE) * 60;
+        nowSeconds = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 60 * 60 + Calendar.getInstance().get(Calendar.MINUTE) * 60;
 
         db = new DatabaseHelper(getActivity());
 
-        milkt=getActivity().getSharedPreferences("waterTotalDay",Context.MODE_PRIVATE);
-        milkadder = milkt.edit();
+        totalDayPrefs=getActivity().getSharedPreferences("waterTotalDay",Context.MODE_PRIVATE);
+        totalDayEditor = totalDayPrefs.edit();
 
-        pl = getActivity().getSharedPreferences("WaterSound", Context.MODE_PRIVATE);
+        soundPrefs = getActivity().getSharedPreferences("WaterSound", Context.MODE_PRIVATE);
 
         cal = Calendar.getInstance();
 
@@ -345,29 +345,29 @@ public class WaterFragment extends Fragment {
 
         // On the first run there is no "day" yet. The default makes it the same day, so nothing
         // goes to history.
-        waterprefcheck=milkt.getString("day",currentDate);
+        storedDay=totalDayPrefs.getString("day",currentDate);
 
-        if (waterprefcheck.equalsIgnoreCase(currentDate)) {
+        if (storedDay.equalsIgnoreCase(currentDate)) {
 
-            milkadder.putString("day",currentDate);
-            milkadder.commit();
+            totalDayEditor.putString("day",currentDate);
+            totalDayEditor.commit();
 
-            waterPrgrs.setProgress(milkt.getInt("totalwater", 0));
-            scoreText.setText(Integer.toString(milkt.getInt("totalwater", 0)));
+            waterPrgrs.setProgress(totalDayPrefs.getInt("totalwater", 0));
+            scoreText.setText(Integer.toString(totalDayPrefs.getInt("totalwater", 0)));
 
         } else {
 
             //entering  previous data into database with previous date...
-            db.replaceHistory(Integer.toString(milkt.getInt("totalwater", 0) + milkt.getInt("totalwaterDay", 0)), waterprefcheck, waterUnit);
+            db.replaceHistory(Integer.toString(totalDayPrefs.getInt("totalwater", 0) + totalDayPrefs.getInt("totalwaterDay", 0)), storedDay, waterUnit);
             //storing current date to prefrence one...
-            milkadder.putString("day", currentDate);
-            milkadder.commit();
+            totalDayEditor.putString("day", currentDate);
+            totalDayEditor.commit();
             //clearing morning progress and early morning score............
             waterPrgrs.setProgress(0);
-            milkprogress.setProgress(0);
-            milkadder.putInt("totalwater",0);
-            milkadder.putInt("totalwaterDay", 0);
-            milkadder.commit();
+            dayProgress.setProgress(0);
+            totalDayEditor.putInt("totalwater",0);
+            totalDayEditor.putInt("totalwaterDay", 0);
+            totalDayEditor.commit();
         }
 
         //interstitial add
@@ -378,7 +378,7 @@ public class WaterFragment extends Fragment {
         applyTypefaces();
 
         plusbtn.setOnClickListener(new CustomWaterClickListener(this));
-        mingsbtn.setOnClickListener(new UndoClickListener(this));
+        minusbtn.setOnClickListener(new UndoClickListener(this));
         cp1.setOnClickListener(new WaterCupOneClickListener(this));
         cp2.setOnClickListener(new WaterCupTwoClickListener(this));
         cp3.setOnClickListener(new WaterCupThreeClickListener(this));
@@ -397,7 +397,7 @@ public class WaterFragment extends Fragment {
         mplayer = MediaPlayer.create(getActivity(), R.raw.drop);
 
 
-        if (pl.getString("wsstatus", "on").equalsIgnoreCase("on") && mplayer != null) {
+        if (soundPrefs.getString("wsstatus", "on").equalsIgnoreCase("on") && mplayer != null) {
             mplayer.start();
         }
 
@@ -410,7 +410,7 @@ public class WaterFragment extends Fragment {
      */
     public void setCupSizes(int v1[], String unit) {
         int l = 0;
-        pt1.setText(v1[l] + " " + unit);
+        pt1.setText(v1[0] + " " + unit);
         pt2.setText(v1[1] + " " + unit);
         pt3.setText(v1[2] + " " + unit);
 
@@ -431,8 +431,8 @@ public class WaterFragment extends Fragment {
     }
 
     void applyTypefaces() {
-        milktargetText.setTypeface(boldTypeface);
-        milkscoreText.setTypeface(boldTypeface);
+        earlyMorningText.setTypeface(boldTypeface);
+        dayText.setTypeface(boldTypeface);
         pt1.setTypeface(regularTypeface);
         pt2.setTypeface(regularTypeface);
         pt3.setTypeface(regularTypeface);
@@ -454,14 +454,14 @@ public class WaterFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        sd = milkpre.getInt("morgoaltime", 32400);
-        da = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 60 * 60 + Calendar.getInstance().get(Calendar.MINUTE) * 60;
+        goalTime = goalTimePrefs.getInt("morgoaltime", 32400);
+        nowSeconds = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 60 * 60 + Calendar.getInstance().get(Calendar.MINUTE) * 60;
         // On a new day the view is made again, so onCreateView moves the old totals to history.
         if (!currentDate.equals(new SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance().getTime()))) {
             getFragmentManager().beginTransaction().detach(this).attach(this).commit();
         }
 
-        waterUnit = oz.getString("wustore", "ml");
+        waterUnit = unitPrefs.getString("wustore", "ml");
 
         if (waterUnit.equalsIgnoreCase("ml")) {
             setCupSizes(mlSizes,"ml");
@@ -470,17 +470,17 @@ public class WaterFragment extends Fragment {
         }
 
 
-          waterPrgrs.setMax(milkpre.getInt("morningGoal",1500));
-           waterPrgrs.setProgress(milkt.getInt("totalwater",0));
+          waterPrgrs.setMax(goalTimePrefs.getInt("morningGoal",1500));
+           waterPrgrs.setProgress(totalDayPrefs.getInt("totalwater",0));
 
-           targetText.setText(new StringBuilder().append(Integer.toString(milkpre.getInt("morningGoal", 1500))).append(" ").append(waterUnit).toString());
-           scoreText.setText(Integer.toString(milkt.getInt("totalwater", 0)));
+           targetText.setText(new StringBuilder().append(Integer.toString(goalTimePrefs.getInt("morningGoal", 1500))).append(" ").append(waterUnit).toString());
+           scoreText.setText(Integer.toString(totalDayPrefs.getInt("totalwater", 0)));
 
-        milkprogress.setMax(milkpre.getInt("dayGoal",2500));
-        milkprogress.setProgress(milkt.getInt("totalwaterDay", 0));
-        targetTwoText.setText(new StringBuilder().append(Integer.toString(milkpre.getInt("dayGoal", 2500))).append(" ").append(waterUnit).toString());
+        dayProgress.setMax(goalTimePrefs.getInt("dayGoal",2500));
+        dayProgress.setProgress(totalDayPrefs.getInt("totalwaterDay", 0));
+        targetTwoText.setText(new StringBuilder().append(Integer.toString(goalTimePrefs.getInt("dayGoal", 2500))).append(" ").append(waterUnit).toString());
 
-        scoreTwoText.setText(Integer.toString(milkt.getInt("totalwaterDay", 0)));
+        scoreTwoText.setText(Integer.toString(totalDayPrefs.getInt("totalwaterDay", 0)));
     }
 
     @Override
@@ -489,8 +489,8 @@ public class WaterFragment extends Fragment {
         if (mplayer != null) {
             mplayer.release();
         }
-        if (bomb != null) {
-            bomb.release();
+        if (undoPlayer != null) {
+            undoPlayer.release();
         }
     }
 

@@ -198,7 +198,7 @@ public class WaterTabTest {
     @Test
     public void resumeTakesGoalTimeTimeOfDayAndDateAgain() {
         WaterFragment water = start(false);
-        water.da = -1; // as if the view was made before the goal time
+        water.nowSeconds = -1; // as if the view was made before the goal time
         controller.pause().resume();
         main.findViewById(R.id.waterone).performClick();
         assertEquals(0, total("totalwater"));
