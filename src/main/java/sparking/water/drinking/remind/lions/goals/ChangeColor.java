@@ -72,8 +72,8 @@ public class ChangeColor extends android.support.v7.app.AppCompatActivity{
 
 
         // Must run before applyColors, which reads from prefs. "RemPref" is the same file
-        // IntervalAlaram reads, and mode 0 is MODE_PRIVATE.
-        prefs = getApplicationContext().getSharedPreferences("RemPref", 0);
+        // IntervalAlaram reads.
+        prefs = getApplicationContext().getSharedPreferences("RemPref", MODE_PRIVATE);
         editor = prefs.edit();
 
         // Needs both toolbar and prefs, so it has to stay after both assignments above.

@@ -66,7 +66,7 @@ public class IntervalAlaram extends android.support.v7.app.AppCompatActivity {
         cancelButton = (Button)findViewById(R.id.canBtn);
 
         // Must be set before any listener can call scheduleAlarm, which reads prefs.
-        prefs = getApplicationContext().getSharedPreferences("RemPref",0);
+        prefs = getApplicationContext().getSharedPreferences("RemPref",MODE_PRIVATE);
         editor = prefs.edit();
 
         // The button's displayed text is compared without regard to case, so the extra must carry

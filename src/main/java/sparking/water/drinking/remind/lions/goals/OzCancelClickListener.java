@@ -1,5 +1,6 @@
 package sparking.water.drinking.remind.lions.goals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,8 +13,8 @@ class OzCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Result 0 is not -1, so onActivityResult ignores it and nothing is added.
-        activity.setResult(0, new Intent());
+        // onActivityResult ignores RESULT_CANCELED, so nothing is added.
+        activity.setResult(Activity.RESULT_CANCELED, new Intent());
         activity.finish();
     }
 }

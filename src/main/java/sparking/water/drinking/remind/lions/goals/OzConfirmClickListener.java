@@ -1,5 +1,6 @@
 package sparking.water.drinking.remind.lions.goals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,11 +13,11 @@ class OzConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The extra key and the -1 result code must match what onActivityResult reads. A value of
+        // The extra key and the result code must match what onActivityResult reads. A value of
         // 0 only shows a toast.
         Intent result = new Intent();
         result.putExtra("customeWater", activity.customValue);
-        activity.setResult(-1, result);
+        activity.setResult(Activity.RESULT_OK, result);
         activity.finish();
     }
 }

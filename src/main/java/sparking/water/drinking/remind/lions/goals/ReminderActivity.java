@@ -25,7 +25,7 @@ public class ReminderActivity extends android.support.v7.app.AppCompatActivity {
     Switch reminderSwitch,extraSwitch;
     TextView startTimeText,endTimeText,intervalText;
     LinearLayout startTimeLayout,endTimeLayout,intervalLayout;
-    int pickerHour, pickerMinute, spareIndex=0;
+    int pickerHour, pickerMinute, openDialogId=0;
     SharedPreferences remPrefs;
     SharedPreferences.Editor remPrefEditor;
     String reminderState;

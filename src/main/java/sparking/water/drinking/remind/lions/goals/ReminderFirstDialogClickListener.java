@@ -11,9 +11,9 @@ class ReminderFirstDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Opens dialog 1111 and tags spareIndex 1111, so the picked time is saved as the start
+        // Opens the start-time dialog and tags openDialogId with it, so the picked time is saved as the start
         // time.
-        this.activity.showDialog(1111);
-        this.activity.spareIndex = 1111;
+        this.activity.showDialog(ReminderActivity.START_TIME_DIALOG);
+        this.activity.openDialogId = ReminderActivity.START_TIME_DIALOG;
     }
 }

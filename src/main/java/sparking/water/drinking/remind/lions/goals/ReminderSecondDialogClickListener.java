@@ -11,8 +11,8 @@ class ReminderSecondDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // spareIndex is set before the dialog opens, so the picked time is saved as the end time.
-        this.activity.spareIndex = 2222;
-        this.activity.showDialog(2222);
+        // openDialogId is set before the dialog opens, so the picked time is saved as the end time.
+        this.activity.openDialogId = ReminderActivity.END_TIME_DIALOG;
+        this.activity.showDialog(ReminderActivity.END_TIME_DIALOG);
     }
 }

@@ -4,7 +4,8 @@ import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
 /**
- * Routes a picked time by activity.spareIndex: 1111 goes to saveStartTime and 2222 to saveEndTime.
+ * Routes a picked time by activity.openDialogId: START_TIME_DIALOG goes to saveStartTime and
+ * END_TIME_DIALOG to saveEndTime.
  * Any other value leaves the pick unsaved.
  */
 class ReminderTimeSetListener implements TimePickerDialog.OnTimeSetListener {
@@ -14,16 +15,15 @@ class ReminderTimeSetListener implements TimePickerDialog.OnTimeSetListener {
         this.activity = activity;
     }
 
-    // 1111 marks the start-time dialog, 2222 the end-time dialog
     @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-        if (this.activity.spareIndex == 1111) {
+        if (this.activity.openDialogId == ReminderActivity.START_TIME_DIALOG) {
             // pickerHour and pickerMinute keep the last picked time, whichever dialog it came
             // from.
             this.activity.pickerHour = hourOfDay;
             this.activity.pickerMinute = minute;
             this.activity.saveStartTime(this.activity.pickerHour, this.activity.pickerMinute, this.activity.startTimeText);
-        } else if (this.activity.spareIndex == 2222) {
+        } else if (this.activity.openDialogId == ReminderActivity.END_TIME_DIALOG) {
             this.activity.pickerHour = hourOfDay;
             this.activity.pickerMinute = minute;
             this.activity.saveEndTime(this.activity.pickerHour, this.activity.pickerMinute, this.activity.endTimeText);

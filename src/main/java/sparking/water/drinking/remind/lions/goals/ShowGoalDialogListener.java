@@ -11,7 +11,6 @@ class ShowGoalDialogListener implements View.OnClickListener
     }
     @Override
     public void onClick(View view) {
-        // Uses the same id, 1111, as GoalFragment.DIALOG_GOAL_ID.
-        activity.showDialog(1111);
+        activity.showDialog(WaterGoal.TIME_DIALOG_ID);
     }
 }

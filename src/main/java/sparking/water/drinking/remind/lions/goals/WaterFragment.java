@@ -1,5 +1,6 @@
 package sparking.water.drinking.remind.lions.goals;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -177,7 +178,7 @@ public class WaterFragment extends Fragment {
         // Request code 2 is the one CustomWaterClickListener uses for both pickers. -1 is the
         // result OzConfirmClickListener sets on confirm.
         if(requestCode==2){
-            if(resultCode==-1){
+            if(resultCode==Activity.RESULT_OK){
 
                 playDropSound();
                 // A missing extra gives 0, so a zero amount shows the toast instead of adding.

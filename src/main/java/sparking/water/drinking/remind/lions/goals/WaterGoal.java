@@ -123,7 +123,7 @@ public class WaterGoal extends android.support.v7.app.AppCompatActivity {
 		getSupportActionBar().setDisplayShowHomeEnabled(true);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
-		prefs=getApplicationContext().getSharedPreferences("RemPref", 0);
+		prefs=getApplicationContext().getSharedPreferences("RemPref", MODE_PRIVATE);
 		editor=prefs.edit();
 		
 		applyStatusBarTheme();
@@ -132,10 +132,10 @@ public class WaterGoal extends android.support.v7.app.AppCompatActivity {
 		adview.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 		
 		// goalTimeEditor must exist before setStartTime or onActivityResult commits through it.
-		goalTimePrefs=getApplicationContext().getSharedPreferences("WaterGoalTime", 0);
+		goalTimePrefs=getApplicationContext().getSharedPreferences("WaterGoalTime", MODE_PRIVATE);
 		goalTimeEditor=goalTimePrefs.edit();
 		
-		unitPrefs=getApplicationContext().getSharedPreferences("WaterUnit", 0);
+		unitPrefs=getApplicationContext().getSharedPreferences("WaterUnit", MODE_PRIVATE);
 		// The unit string is appended to every goal label.
 		unit=unitPrefs.getString("wustore", "ml");
 

@@ -53,23 +53,23 @@ public class WaterUnits extends android.support.v7.app.AppCompatActivity {
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		// prefs is needed by applyStatusBarTheme, so it is read first.
-		prefs=getApplicationContext().getSharedPreferences("RemPref", 0);
+		prefs=getApplicationContext().getSharedPreferences("RemPref", MODE_PRIVATE);
 		editor=prefs.edit();
 		
 		applyStatusBarTheme();
 		
 		// "wustore" in "WaterUnit" is the same key WaterGoal reads to label goals.
-		unitPrefs=getApplicationContext().getSharedPreferences("WaterUnit", 0);
+		unitPrefs=getApplicationContext().getSharedPreferences("WaterUnit", MODE_PRIVATE);
 		unitEditor=unitPrefs.edit();
 		
 		NativeExpressAdView adview=(NativeExpressAdView)findViewById(R.id.google_ad_banner);
 		adview.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 		
 		totalDayPrefs = getApplicationContext().getSharedPreferences(
-			    "waterTotalDay", 0);
+			    "waterTotalDay", MODE_PRIVATE);
 		totalDayEditor = totalDayPrefs.edit();
 		
-		goalTimePrefs=getApplicationContext().getSharedPreferences("WaterGoalTime", 0);
+		goalTimePrefs=getApplicationContext().getSharedPreferences("WaterGoalTime", MODE_PRIVATE);
 		goalTimeEditor=goalTimePrefs.edit();
 		
 		// Goal defaults 1500 and 2500 match WaterGoal. Totals default to 0.

@@ -29,7 +29,7 @@ public class WriteTarget extends android.support.v7.app.AppCompatActivity {
 		goalInput=(EditText)findViewById(R.id.addGoalId);
 		saveButton=(Button)findViewById(R.id.saveGoalId);
 		
-		prefs=getApplicationContext().getSharedPreferences("RemPref", 0);
+		prefs=getApplicationContext().getSharedPreferences("RemPref", MODE_PRIVATE);
 		editor=prefs.edit();
 		
 		// The handler gets this activity, so every field above must be assigned first.
