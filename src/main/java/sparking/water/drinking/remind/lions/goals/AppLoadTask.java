@@ -32,14 +32,11 @@ class AppLoadTask extends AsyncTask {
 				// Example with five apps: limit starts at 2, and one repeated index raises it to
 				// 3, so the loop still ends with two distinct apps.
 				for (int i = 0; i < limit; i++) {
-					int randAppPos = randomGen.nextInt(fragment.apps.size());
-					int randAppIdx = randAppPos;
+					int randAppIdx = randomGen.nextInt(fragment.apps.size());
 
 					if (fragment.pickedIndices.contains(randAppIdx)) {
 						limit++;
-						if (fragment.pickedIndices.contains(randAppIdx)) {
-							continue;
-						}
+						continue;
 					}
 
 					fragment.pickedIndices.add(randAppIdx);

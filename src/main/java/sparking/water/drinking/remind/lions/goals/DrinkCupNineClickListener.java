@@ -3,7 +3,7 @@ package sparking.water.drinking.remind.lions.goals;
 import android.view.View;
 
 /**
- * Adds id[8], the size shown by pt6, and logs it as "Drink" instead of "Water".
+ * Adds cupSizes[8], the size shown by pt6, and logs it as "Drink" instead of "Water".
  */
 class DrinkCupNineClickListener implements View.OnClickListener {
     final WaterFragment fragment;
@@ -12,7 +12,7 @@ class DrinkCupNineClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        fragment.addIntake(fragment.id[8], fragment.cp8,"Drink");
+        fragment.addIntake(fragment.cupSizes[8], fragment.cp8,"Drink");
 
     }
 }

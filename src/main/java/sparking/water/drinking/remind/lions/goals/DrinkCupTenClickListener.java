@@ -3,7 +3,7 @@ package sparking.water.drinking.remind.lions.goals;
 import android.view.View;
 
 /**
- * Adds id[9], the size shown by pt7, and logs it as "Drink".
+ * Adds cupSizes[9], the size shown by pt7, and logs it as "Drink".
  */
 class DrinkCupTenClickListener implements View.OnClickListener {
     final WaterFragment fragment;
@@ -12,7 +12,7 @@ class DrinkCupTenClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        fragment.addIntake(fragment.id[9], fragment.cp9, "Drink");
+        fragment.addIntake(fragment.cupSizes[9], fragment.cp9, "Drink");
 
     }
 }

@@ -35,10 +35,10 @@ public class HistoryAdapter extends ArrayAdapter{
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		LayoutInflater inflater=(LayoutInflater)this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View raw=inflater.inflate(R.layout.history_style, null);
-		TextView readingText=(TextView)raw.findViewById(R.id.readingId);
-		TextView liquidText=(TextView) raw.findViewById(R.id.liquidId);
-		TextView timeText=(TextView) raw.findViewById(R.id.timeId);
+		View row=inflater.inflate(R.layout.history_style, null);
+		TextView readingText=(TextView)row.findViewById(R.id.readingId);
+		TextView liquidText=(TextView) row.findViewById(R.id.liquidId);
+		TextView timeText=(TextView) row.findViewById(R.id.timeId);
 		// Shows quantity then unit, e.g. "250 ml".
 		liquidText.setText(((IntakeRecord)items.get(position)).getQuantity()+" "+((IntakeRecord)items.get(position)).getUnit());
 		timeText.setText(((IntakeRecord)items.get(position)).getTime());
@@ -46,7 +46,7 @@ public class HistoryAdapter extends ArrayAdapter{
 		readingText.setTypeface(typeface);
 		liquidText.setTypeface(typeface);
 		timeText.setTypeface(typeface);
-		return raw;
+		return row;
 	}
 
 }

@@ -22,8 +22,8 @@ public class LineActivity extends android.support.v7.app.AppCompatActivity {
 
     private LineChart lineChart;
     DatabaseHelper intakeStore;
-    String[] dates;
-    String[] values;
+    String[] quantities;
+    String[] names;
     int days;
 
 
@@ -35,11 +35,11 @@ public class LineActivity extends android.support.v7.app.AppCompatActivity {
         ArrayList<Entry> entries = new ArrayList<>();
         entries.add(new Entry(0,0));
 
-        for(int a = 0; a < dates.length; a++){
+        for(int a = 0; a < quantities.length; a++){
             int x = a + 1;
-            // dates holds each record's getQuantity string. parseInt throws NumberFormatException
-            // unless it is a whole number.
-            int y = Integer.parseInt(dates[a]);
+            // quantities holds each record's getQuantity string. parseInt throws
+            // NumberFormatException unless it is a whole number.
+            int y = Integer.parseInt(quantities[a]);
             entries.add(new Entry(x, y));
         }
 
@@ -117,26 +117,26 @@ public class LineActivity extends android.support.v7.app.AppCompatActivity {
 
     }
     public void loadData(){
-        List<IntakeRecord> times16 = intakeStore.getRecentHistory();
+        List<IntakeRecord> recentHistory = intakeStore.getRecentHistory();
         // Reverses the returned order, so the last record from getRecentHistory is plotted at x =
         // 1.
-        Collections.reverse( times16);
+        Collections.reverse( recentHistory);
         // Must be set before drawChart, which puts it in the description text.
-        days = times16.size();
-        dates= new String[times16.size()];
-        values= new String[times16.size()];
+        days = recentHistory.size();
+        quantities= new String[recentHistory.size()];
+        names= new String[recentHistory.size()];
 
-        for(int a = 0; a < times16.size(); a++)
-            dates[a] = (times16.get(a).getQuantity());
+        for(int a = 0; a < recentHistory.size(); a++)
+            quantities[a] = (recentHistory.get(a).getQuantity());
 
-        for(int a = 0; a < times16.size(); a++)
-            values[a] = times16.get(a).getName();
+        for(int a = 0; a < recentHistory.size(); a++)
+            names[a] = recentHistory.get(a).getName();
 
 
         buildEntries();
 
         // With no history, drawChart is skipped and the chart keeps no data.
-        if(times16.size() > 0)
+        if(recentHistory.size() > 0)
             drawChart();
 
 

@@ -17,23 +17,23 @@ class SaveTargetListener implements View.OnClickListener
         // Blank or whitespace-only input shows a toast, returns RESULT_CANCELED and closes the
         // screen. Bad numbers keep it open.
         if(activity.goalInput.getText().toString().trim().length()>0) {
-            int water2;
+            int goal;
             try {
                 // Non-numeric text, or a number outside int range, throws here and leaves the
                 // screen open.
-                water2=Integer.parseInt(activity.goalInput.getText().toString().trim().toString());
+                goal=Integer.parseInt(activity.goalInput.getText().toString().trim());
             } catch (NumberFormatException e) {
                 Toast.makeText(activity,"Enter valid number",Toast.LENGTH_SHORT).show();
                 return;
             }
             // Only 1 to 9999 is saved under the waterGoal key and sent back as "result". Zero, negatives and
             // 10000 or more are rejected.
-            if(water2>0&&water2<10000) {
-                activity.editor.putInt(activity.waterGoal, water2);
+            if(goal>0&&goal<10000) {
+                activity.editor.putInt(activity.waterGoal, goal);
                 activity.editor.commit();
 
                 Intent i=new Intent();
-                i.putExtra("result", water2);
+                i.putExtra("result", goal);
                 activity.setResult(activity.RESULT_OK, i);
                 activity.finish();
             }

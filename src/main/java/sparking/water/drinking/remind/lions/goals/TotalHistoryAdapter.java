@@ -34,10 +34,10 @@ public class TotalHistoryAdapter extends ArrayAdapter{
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		LayoutInflater inflater=(LayoutInflater)this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View raw=inflater.inflate(R.layout.total_history_style, null);
-		TextView readingText=(TextView)raw.findViewById(R.id.readingId);
-		TextView liquidText=(TextView) raw.findViewById(R.id.liquidId);
-		TextView timeText=(TextView) raw.findViewById(R.id.timeId);
+		View row=inflater.inflate(R.layout.total_history_style, null);
+		TextView readingText=(TextView)row.findViewById(R.id.readingId);
+		TextView liquidText=(TextView) row.findViewById(R.id.liquidId);
+		TextView timeText=(TextView) row.findViewById(R.id.timeId);
 		// id is shown as text, and the last field reads e.g. "2000 ml".
 		readingText.setText(Integer.toString(((IntakeRecord)items.get(position)).getId()));
 		liquidText.setText(((IntakeRecord)items.get(position)).getDate());
@@ -45,7 +45,7 @@ public class TotalHistoryAdapter extends ArrayAdapter{
 		readingText.setTypeface(typeface);
 		liquidText.setTypeface(typeface);
 		timeText.setTypeface(typeface);
-		return raw;
+		return row;
 	}
 
 }

@@ -19,17 +19,17 @@ class UnitChangeListener implements RadioGroup.OnCheckedChangeListener
             activity.unitEditor.commit();
             // All stored goals and totals are rescaled to the new unit, with 1 oz counted as 30
             // ml; 67 oz becomes 2010 ml.
-            int ml2=activity.morningGoal*30;
+            int morningGoalMl=activity.morningGoal*30;
 
-            int morgoal2=activity.dayGoal*30;
-            int daywater2=activity.totalWaterDay*30;
+            int dayGoalMl=activity.dayGoal*30;
+            int totalWaterDayMl=activity.totalWaterDay*30;
             activity.totalDayEditor.putInt("totalwater",activity.totalWater*30);
             activity.totalDayEditor.commit();
-            activity.totalDayEditor.putInt("totalwaterDay",daywater2);
+            activity.totalDayEditor.putInt("totalwaterDay",totalWaterDayMl);
             activity.totalDayEditor.commit();
-            activity.goalTimeEditor.putInt("morningGoal",ml2);
+            activity.goalTimeEditor.putInt("morningGoal",morningGoalMl);
             activity.goalTimeEditor.commit();
-            activity.goalTimeEditor.putInt("dayGoal",morgoal2);
+            activity.goalTimeEditor.putInt("dayGoal",dayGoalMl);
             activity.goalTimeEditor.commit();
             Toast.makeText(activity,"Water Unit set to ml",Toast.LENGTH_SHORT).show();
             activity.finish();
@@ -40,20 +40,20 @@ class UnitChangeListener implements RadioGroup.OnCheckedChangeListener
             activity.unitEditor.commit();
             // For ml to oz the factor is 0.033814 and the int cast truncates: 2000 ml gives
             // 67.628, stored as 67.
-            double oz=(activity.morningGoal)*(0.033814);
-            double dayg=(activity.dayGoal)*(0.033814);
-            double dayt=(activity.totalWaterDay)*(0.033814);
+            double morningGoalOz=(activity.morningGoal)*(0.033814);
+            double dayGoalOz=(activity.dayGoal)*(0.033814);
+            double totalWaterDayOz=(activity.totalWaterDay)*(0.033814);
 
-            int e=(int) (activity.totalWater*(0.033814));
-            activity.totalDayEditor.putInt("totalwater",e);
+            int totalWaterOz=(int) (activity.totalWater*(0.033814));
+            activity.totalDayEditor.putInt("totalwater",totalWaterOz);
             activity.totalDayEditor.commit();
 
-            activity.goalTimeEditor.putInt("morningGoal",(int) oz);
+            activity.goalTimeEditor.putInt("morningGoal",(int) morningGoalOz);
             activity.goalTimeEditor.commit();
-            activity.totalDayEditor.putInt("totalwaterDay",(int)dayt);
+            activity.totalDayEditor.putInt("totalwaterDay",(int)totalWaterDayOz);
             activity.totalDayEditor.commit();
 
-            activity.goalTimeEditor.putInt("dayGoal", (int) dayg);
+            activity.goalTimeEditor.putInt("dayGoal", (int) dayGoalOz);
             activity.goalTimeEditor.commit();
             Toast.makeText(activity,"Water Unit set to oz",Toast.LENGTH_SHORT).show();
             activity.finish();

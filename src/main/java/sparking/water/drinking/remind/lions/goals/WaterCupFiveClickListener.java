@@ -3,7 +3,7 @@ package sparking.water.drinking.remind.lions.goals;
 import android.view.View;
 
 /**
- * Adds id[4], the size shown by pt4; 500 in ml or 17 in oz.
+ * Adds cupSizes[4], the size shown by pt4; 500 in ml or 17 in oz.
  */
 class WaterCupFiveClickListener implements View.OnClickListener {
     final WaterFragment fragment;
@@ -13,7 +13,7 @@ class WaterCupFiveClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        fragment.addIntake(fragment.id[4], fragment.cp5, "Water");
+        fragment.addIntake(fragment.cupSizes[4], fragment.cp5, "Water");
 
     }
 }

@@ -3,7 +3,7 @@ package sparking.water.drinking.remind.lions.goals;
 import android.view.View;
 
 /**
- * Adds id[0], the size shown by pt1; in ml this is 100.
+ * Adds cupSizes[0], the size shown by pt1; in ml this is 100.
  */
 class WaterCupOneClickListener implements View.OnClickListener {
     final WaterFragment fragment;
@@ -13,7 +13,7 @@ class WaterCupOneClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        fragment.addIntake(fragment.id[0], fragment.cp1, "Water");
+        fragment.addIntake(fragment.cupSizes[0], fragment.cp1, "Water");
 
     }
 }

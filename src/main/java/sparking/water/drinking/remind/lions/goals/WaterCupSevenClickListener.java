@@ -3,7 +3,7 @@ package sparking.water.drinking.remind.lions.goals;
 import android.view.View;
 
 /**
- * Adds id[6], the size shown by pt5; 1000 in ml or 34 in oz.
+ * Adds cupSizes[6], the size shown by pt5; 1000 in ml or 34 in oz.
  */
 class WaterCupSevenClickListener implements View.OnClickListener {
     final WaterFragment fragment;
@@ -12,7 +12,7 @@ class WaterCupSevenClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        fragment.addIntake(fragment.id[6], fragment.cp7, "Water");
+        fragment.addIntake(fragment.cupSizes[6], fragment.cp7, "Water");
 
     }
 }

@@ -3,7 +3,7 @@ package sparking.water.drinking.remind.lions.goals;
 import android.view.View;
 
 /**
- * Adds id[2], the size shown by pt3; in ml this is 250.
+ * Adds cupSizes[2], the size shown by pt3; in ml this is 250.
  */
 class WaterCupThreeClickListener implements View.OnClickListener {
     final WaterFragment fragment;
@@ -12,7 +12,7 @@ class WaterCupThreeClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        fragment.addIntake(fragment.id[2], fragment.cp3, "Water");
+        fragment.addIntake(fragment.cupSizes[2], fragment.cp3, "Water");
 
     }
 }

@@ -3,7 +3,7 @@ package sparking.water.drinking.remind.lions.goals;
 import android.view.View;
 
 /**
- * Adds id[1], the size shown by pt2; in ml this is 200.
+ * Adds cupSizes[1], the size shown by pt2; in ml this is 200.
  */
 class WaterCupTwoClickListener implements View.OnClickListener {
     final WaterFragment fragment;
@@ -12,7 +12,7 @@ class WaterCupTwoClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        fragment.addIntake(fragment.id[1], fragment.cp2, "Water");
+        fragment.addIntake(fragment.cupSizes[1], fragment.cp2, "Water");
 
     }
 }

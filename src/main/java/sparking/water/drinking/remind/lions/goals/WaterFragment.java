@@ -86,8 +86,8 @@ public class WaterFragment extends Fragment {
     TextView earlyMorningText;
     SharedPreferences.Editor dayIntakeEditor;
     /**
-     * Index i of mlSizes and ozSizes is the same cup. Both arrays must stay the same length as id,
-     * because setCupSizes copies every entry into id.
+     * Index i of mlSizes and ozSizes is the same cup. Both arrays must stay the same length as
+     * cupSizes, because setCupSizes copies every entry into cupSizes.
      */
     int[] mlSizes = {100, 200, 250, 300, 500, 750, 1000, 50, 100, 250};
     int[] ozSizes = {3, 7, 9, 10, 17, 25, 34, 2, 3, 9};
@@ -95,7 +95,7 @@ public class WaterFragment extends Fragment {
      * The sizes the cup listeners actually add. setCupSizes overwrites this array with the sizes
      * for the current unit.
      */
-    int[] id = {100, 200, 250, 300, 500, 750, 1000, 50, 100, 250};
+    int[] cupSizes = {100, 200, 250, 300, 500, 750, 1000, 50, 100, 250};
 
 
     private void loadAd() {
@@ -407,7 +407,7 @@ public class WaterFragment extends Fragment {
 
     /**
      * Labels use the entries at indexes 0, 1, 2, 4, 6, 8 and 9, and the cup listeners read the
-     * same indexes from id. v1 must not be longer than id.
+     * same indexes from cupSizes. v1 must not be longer than cupSizes.
      */
     public void setCupSizes(int v1[], String unit) {
         int l = 0;
@@ -425,7 +425,7 @@ public class WaterFragment extends Fragment {
         pt7.setText(v1[9] + " " + unit);
 
         for (int x : v1) {
-            id[l] = x;
+            cupSizes[l] = x;
             l++;
         }
 

@@ -92,8 +92,7 @@ public class WaterGoal extends android.support.v7.app.AppCompatActivity {
 		// extra. The fallbacks 1500 and 2500 match the defaults read in onCreate.
 		if(requestCode==5){
 			if(resultCode==RESULT_OK){
-				int m=0;
-				m=data.getIntExtra("result", 1500);
+				int m=data.getIntExtra("result", 1500);
 				morningGoalText.setText(Integer.toString(m)+" "+unit);
 				goalTimeEditor.putInt("morningGoal", m);
 				goalTimeEditor.commit();
@@ -101,8 +100,7 @@ public class WaterGoal extends android.support.v7.app.AppCompatActivity {
 
 		}else if(requestCode==6){
 			if(resultCode==RESULT_OK){
-				int d=0;
-				d=data.getIntExtra("result", 2500);
+				int d=data.getIntExtra("result", 2500);
 				dayGoalText.setText(Integer.toString(d)+" "+unit);
 				goalTimeEditor.putInt("dayGoal", d);
 				goalTimeEditor.commit();
