@@ -6,8 +6,8 @@ import android.view.View;
 class DayInfoClickListener implements View.OnClickListener {
 	final WaterGoal goal;
 
-	DayInfoClickListener(WaterGoal goal2) {
-		goal = goal2;
+	DayInfoClickListener(WaterGoal waterGoal) {
+		goal = waterGoal;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ import android.widget.TimePicker;
 class GoalTimeSetListener implements TimePickerDialog.OnTimeSetListener {
 	final WaterGoal goal;
 
-	GoalTimeSetListener(WaterGoal goal2) {
-		goal = goal2;
+	GoalTimeSetListener(WaterGoal waterGoal) {
+		goal = waterGoal;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ import android.view.View;
 class MoreInfoClickListener implements View.OnClickListener {
 	final WaterGoal goal;
 
-	MoreInfoClickListener(WaterGoal goal2) {
-		goal = goal2;
+	MoreInfoClickListener(WaterGoal waterGoal) {
+		goal = waterGoal;
 	}
 
 	@Override

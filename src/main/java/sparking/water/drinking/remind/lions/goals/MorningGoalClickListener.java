@@ -6,8 +6,8 @@ import android.view.View;
 class MorningGoalClickListener implements View.OnClickListener {
 	final WaterGoal goal;
 
-	MorningGoalClickListener(WaterGoal goal2) {
-		goal = goal2;
+	MorningGoalClickListener(WaterGoal waterGoal) {
+		goal = waterGoal;
 	}
 
 	@Override

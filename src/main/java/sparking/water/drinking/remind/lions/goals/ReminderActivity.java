@@ -94,9 +94,9 @@ public class ReminderActivity extends android.support.v7.app.AppCompatActivity {
             minuteStr = "0" + minute;
         else
             minuteStr = String.valueOf(minute);
-        String startTime=hour+":"+minuteStr+" "+amPm;
-        view.setText(startTime);
-        remPrefEditor.putString("endtime",startTime);
+        String endTime=hour+":"+minuteStr+" "+amPm;
+        view.setText(endTime);
+        remPrefEditor.putString("endtime",endTime);
         remPrefEditor.commit();
     }
     /**

@@ -6,8 +6,8 @@ import android.view.View;
 class ReminderClickListener implements View.OnClickListener {
 	final SettingsFragment fragment;
 
-	ReminderClickListener(SettingsFragment settingsFragment2) {
-		fragment = settingsFragment2;
+	ReminderClickListener(SettingsFragment settingsFragment) {
+		fragment = settingsFragment;
 	}
 
 	@Override

@@ -124,11 +124,11 @@ public class WaterFragment extends Fragment {
     }
 
     /**
-     * Takes x back off the total for the bucket the current time falls in, not the bucket the
-     * record was added to. If that total is already 0, nothing changes and the database row is
-     * kept.
+     * Takes amount back off the total for the bucket the current time falls in, not the bucket
+     * the record was added to. If that total is already 0, nothing changes and the database row
+     * is kept.
      */
-    void  undoIntake(int x, int cupid) {
+    void  undoIntake(int amount, int recordId) {
         if (undoPlayer != null) {
             undoPlayer.reset();
 
@@ -149,25 +149,25 @@ public class WaterFragment extends Fragment {
         if(nowSeconds<=goalTime) {
             int value = totalDayPrefs.getInt("totalwater", 0);
             if(value>0){
-                int total = value - x;
+                int total = value - amount;
                 waterPrgrs.setProgress(total);
                 totalDayEditor.putInt("totalwater",total);
 
                 totalDayEditor.commit();
                 scoreText.setText(Integer.toString(totalDayPrefs.getInt("totalwater", 0)));
-                db.deleteIntake(Integer.toString(cupid));
+                db.deleteIntake(Integer.toString(recordId));
             }
 
 
         }else if (nowSeconds>goalTime) {
             int value = totalDayPrefs.getInt("totalwaterDay", 0);
            if(value>0){
-            int total = value - x;
+            int total = value - amount;
             dayProgress.setProgress(total);
             totalDayEditor.putInt("totalwaterDay", total);
             totalDayEditor.commit();
             scoreTwoText.setText(Integer.toString(totalDayPrefs.getInt("totalwaterDay", 0)));
-               db.deleteIntake(Integer.toString(cupid));
+               db.deleteIntake(Integer.toString(recordId));
         }
     }
     }
